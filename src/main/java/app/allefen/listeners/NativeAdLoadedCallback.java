@@ -1,0 +1,153 @@
+package app.allefen.listeners;
+
+import com.app.wifispotsmater.wifimaps.masterwifi.activities.FileRecordActivity;
+import com.app.wifispotsmater.wifimaps.masterwifi.activities.InAppLanguageActivity;
+import com.app.wifispotsmater.wifimaps.masterwifi.activities.SpeedUnitActivity;
+
+import java.util.ArrayList;
+
+import app.databinding.AbstractDataUsageBinding;
+import app.databinding.InAppLanguageBinding;
+import app.databinding.SpeedUnitBinding;
+import model.FileRecordItem;
+import z5.o20;
+
+/**
+ * One ad-loaded callback shared by three screens. $kind picks the screen: 0 is FileRecordActivity,
+ * 1 is InAppLanguageActivity, and any other value is SpeedUnitActivity. host must be that screen,
+ * or the cast throws ClassCastException.
+ */
+public final class NativeAdLoadedCallback implements d5.b_2.c_2 {
+    public final int $kind;
+    public final g.i_2 host;
+    public final lb.l_2 nativeAd;
+
+    /**
+     * The argument order differs from the field order: holder first, host second, kind last.
+     */
+    public NativeAdLoadedCallback(lb.l_2 nativeAdHolder, g.i_2 activityBase, int i) {
+        this.$kind = i;
+        this.nativeAd = nativeAdHolder;
+        this.host = activityBase;
+    }
+
+    @Override
+    public final void a(o20 nativeAd2) {
+        switch (this.$kind) {
+            case 0:
+                lb.l_2 nativeAdHolder = this.nativeAd;
+                FileRecordActivity fileRecordActivity = (FileRecordActivity) this.host;
+                ArrayList<FileRecordItem> arrayList = FileRecordActivity.fileRecords;
+                lb.f_2.e(nativeAdHolder, "$nativeAd");
+                lb.f_2.e(fileRecordActivity, "this$0");
+                // The holder's previous value is taken and passed to a() before it is overwritten
+                // below. Once p is replaced, the holder no longer references the old value.
+                d5.b_2 nativeAdManager = (d5.b_2) nativeAdHolder.p;
+                if (nativeAdManager != null) {
+                    nativeAdManager.a();
+                }
+                // The holder now keeps the new ad, so the next callback on this holder treats it
+                // as the previous one.
+                nativeAdHolder.p = nativeAd2;
+                AbstractDataUsageBinding abstractDataUsageBinding = fileRecordActivity.fileRecordBinding;
+                if (abstractDataUsageBinding != null) {
+                    // The ad is bound before the view is made VISIBLE (0). After that the fallback
+                    // goes GONE (8).
+                    abstractDataUsageBinding.nativeAdView.setNativeAd(nativeAd2);
+                    AbstractDataUsageBinding abstractDataUsageBinding2 = fileRecordActivity.fileRecordBinding;
+                    if (abstractDataUsageBinding2 != null) {
+                        abstractDataUsageBinding2.nativeAdView.setVisibility(0);
+                        AbstractDataUsageBinding abstractDataUsageBinding3 = fileRecordActivity.fileRecordBinding;
+                        if (abstractDataUsageBinding3 != null) {
+                            abstractDataUsageBinding3.adFallbackView.setVisibility(8);
+                            return;
+                        }
+                        // throw null raises a NullPointerException when fileRecordBinding is null.
+                        lb.f_2.h("fileRecordBinding");
+                        throw null;
+                    }
+                    lb.f_2.h("fileRecordBinding");
+                    throw null;
+                }
+                lb.f_2.h("fileRecordBinding");
+                throw null;
+            // Same order as case 0. This screen hides a loading view instead of a fallback, then
+            // reveals the container and the ad label.
+            case 1:
+                lb.l_2 nativeAdHolder2 = this.nativeAd;
+                InAppLanguageActivity inAppLanguageActivity = (InAppLanguageActivity) this.host;
+                int i = InAppLanguageActivity.DEFAULT_STATE;
+                lb.f_2.e(nativeAdHolder2, "$nativeAd");
+                lb.f_2.e(inAppLanguageActivity, "this$0");
+                d5.b_2 nativeAdManager2 = (d5.b_2) nativeAdHolder2.p;
+                if (nativeAdManager2 != null) {
+                    nativeAdManager2.a();
+                }
+                nativeAdHolder2.p = nativeAd2;
+                InAppLanguageBinding inAppLanguageBinding = inAppLanguageActivity.binding;
+                if (inAppLanguageBinding != null) {
+                    inAppLanguageBinding.nativeAdView.setNativeAd(nativeAd2);
+                    InAppLanguageBinding inAppLanguageBinding2 = inAppLanguageActivity.binding;
+                    if (inAppLanguageBinding2 != null) {
+                        inAppLanguageBinding2.nativeAdView.setVisibility(0);
+                        InAppLanguageBinding inAppLanguageBinding3 = inAppLanguageActivity.binding;
+                        if (inAppLanguageBinding3 != null) {
+                            inAppLanguageBinding3.adLoadingView.setVisibility(8);
+                            InAppLanguageBinding inAppLanguageBinding4 = inAppLanguageActivity.binding;
+                            if (inAppLanguageBinding4 != null) {
+                                inAppLanguageBinding4.adContainer.setVisibility(0);
+                                InAppLanguageBinding inAppLanguageBinding5 = inAppLanguageActivity.binding;
+                                if (inAppLanguageBinding5 != null) {
+                                    inAppLanguageBinding5.adLabel.setVisibility(0);
+                                    return;
+                                }
+                                lb.f_2.h("binding");
+                                throw null;
+                            }
+                            lb.f_2.h("binding");
+                            throw null;
+                        }
+                        lb.f_2.h("binding");
+                        throw null;
+                    }
+                    lb.f_2.h("binding");
+                    throw null;
+                }
+                lb.f_2.h("binding");
+                throw null;
+            // Every $kind other than 0 and 1 lands here.
+            default:
+                lb.l_2 nativeAdHolder3 = this.nativeAd;
+                SpeedUnitActivity speedUnitActivity = (SpeedUnitActivity) this.host;
+                int i2 = SpeedUnitActivity.DEFAULT_STATE;
+                lb.f_2.e(nativeAdHolder3, "$nativeAd");
+                lb.f_2.e(speedUnitActivity, "this$0");
+                d5.b_2 nativeAdManager3 = (d5.b_2) nativeAdHolder3.p;
+                if (nativeAdManager3 != null) {
+                    nativeAdManager3.a();
+                }
+                nativeAdHolder3.p = nativeAd2;
+                SpeedUnitBinding speedUnitBinding = speedUnitActivity.binding;
+                if (speedUnitBinding != null) {
+                    speedUnitBinding.nativeAdView.setNativeAd(nativeAd2);
+                    SpeedUnitBinding speedUnitBinding2 = speedUnitActivity.binding;
+                    if (speedUnitBinding2 != null) {
+                        speedUnitBinding2.nativeAdView.setVisibility(0);
+                        SpeedUnitBinding speedUnitBinding3 = speedUnitActivity.binding;
+                        if (speedUnitBinding3 != null) {
+                            // Only the loading view is hidden. The container and label are left as
+                            // they are.
+                            speedUnitBinding3.adLoadingView.setVisibility(8);
+                            return;
+                        }
+                        lb.f_2.h("binding");
+                        throw null;
+                    }
+                    lb.f_2.h("binding");
+                    throw null;
+                }
+                lb.f_2.h("binding");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.allefen.listeners;
+
+import android.app.TimePickerDialog;
+import android.util.Log;
+import android.widget.TimePicker;
+
+import app.databinding.WifiTimerBinding;
+import app.wifi.util.SpotsPreference;
+import app.wifi.util.WifiUtils;
+import com.app.wifispotsmater.wifimaps.masterwifi.R;
+import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiTimerActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/**
+ * Stores a picked time as the daily Wi-Fi on time, shows it, saves it and schedules it. The
+ * Calendar passed in is changed in place, so its owner sees the new hour and minute.
+ */
+public final class WifiOnTimeSetListener implements TimePickerDialog.OnTimeSetListener {
+    public final Calendar calendar;
+    public final WifiTimerActivity activity;
+
+    public WifiOnTimeSetListener(Calendar calendar, WifiTimerActivity wifiTimerActivity) {
+        this.calendar = calendar;
+        this.activity = wifiTimerActivity;
+    }
+
+    @Override
+    public final void onTimeSet(TimePicker timePicker, int i, int i2) {
+        Calendar calendar2 = this.calendar;
+        WifiTimerActivity wifiTimerActivity = this.activity;
+        int i3 = WifiTimerActivity.DEFAULT_STATE;
+        lb.f_2.e(wifiTimerActivity, "this$0");
+        // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. Seconds keep whatever the Calendar already
+        // held.
+        calendar2.set(11, i);
+        calendar2.set(12, i2);
+        // Both strings use the default locale. For example, 21:05 gives "09:05:00 PM" for the
+        // alarm and "09:05 PM" for display and storage.
+        String format = new SimpleDateFormat("hh:mm:ss a").format(calendar2.getTime());
+        String format2 = new SimpleDateFormat("hh:mm a").format(calendar2.getTime());
+        WifiTimerBinding wifiTimerBinding = wifiTimerActivity.wifiTimerBinding;
+        if (wifiTimerBinding != null) {
+            wifiTimerBinding.tvWifiOnTime.setText(wifiTimerActivity.getResources().getString(R.string.every_day) + " " + format2);
+            SpotsPreference spotsPreference = wifiTimerActivity.spotsPreference;
+            if (spotsPreference != null) {
+                lb.f_2.d(format2, "alarmTimeValue");
+                spotsPreference.editor.putString("wifiOnTime", format2);
+                spotsPreference.editor.apply();
+                Log.d("alarmTime", format);
+                WifiTimerActivity wifiTimerActivity2 = wifiTimerActivity.mContext;
+                if (wifiTimerActivity2 != null) {
+                    lb.f_2.d(format, "alarmTime");
+                    // The last argument is 1 here and 2 in WifiOffTimeSetListener.
+                    WifiUtils.scheduleAlarm(wifiTimerActivity2, format, "Wifi ON", "wifi_on", 1);
+                    // The flag is cleared last, only on the success path. A null binding,
+                    // preference or context throws first and leaves it true.
+                    wifiTimerActivity.wifiOnPickerOpen = false;
+                    return;
+                }
+                lb.f_2.h("mContext");
+                // throw null raises a NullPointerException when mContext is null.
+                throw null;
+            }
+            lb.f_2.h("spotsPreference");
+            throw null;
+        }
+        lb.f_2.h("wifiTimerBinding");
+        throw null;
+    }
+}

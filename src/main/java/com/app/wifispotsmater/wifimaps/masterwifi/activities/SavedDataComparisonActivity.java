@@ -1,0 +1,257 @@
+package com.app.wifispotsmater.wifimaps.masterwifi.activities;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+
+import androidx.activity.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.allefen.listeners.ActivityClickDispatcher;
+import app.allefen.listeners.ActivityClickListener;
+import app.allefen.listeners.SavedDataAdLoader;
+import app.allefen.listeners.SavedDataComparisonAdListener;
+
+import app.ui.records.WifiCompareAdapter;
+
+import com.app.wifispotsmater.wifimaps.masterwifi.R;
+import com.app.wifispotsmater.wifimaps.masterwifi.controller.AppDownloaderController;
+import com.app.wifispotsmater.wifimaps.masterwifi.roomDb.SpeedDatabase;
+
+import app.databinding.WifiListBaseBinding;
+
+import app.remoteconfig.NativeAdsConfig;
+
+import g.i_2;
+
+import k3.FileRecordItem;
+
+import lb.Intrinsics;
+import lb.l_2;
+
+import p4.AdLoader;
+import p4.AdRequest;
+
+import r1.SpeedRepository;
+
+import z5.i80;
+import z5.qs;
+
+import java.util.ArrayList;
+
+/**
+ * Compares the records of the two spots named in the "spot1" and "spot2" extras, row by row.
+ */
+public final class SavedDataComparisonActivity extends i_2 {
+    public WifiListBaseBinding binding;
+    public SpeedRepository speedRepository;
+    public String spot1Name = "";
+    public String spot2Name = "";
+
+    public static final int INITIAL_INDEX = 0;
+    public ArrayList<FileRecordItem> spot1Records = new ArrayList<>();
+    public ArrayList<FileRecordItem> spot2Records = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        try {
+            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
+            getWindow().setFlags(1024, 1024);
+            ViewDataBinding compareAlleFenDialogBinding = DataBindingUtil.setContentView(SavedDataComparisonActivity.this, R.layout.activity_saved_data_comparison);
+            Intrinsics.checkNotNullExpressionValue(compareAlleFenDialogBinding, "setContentView(this,R.la…ty_saved_data_comparison)");
+            binding = (WifiListBaseBinding) compareAlleFenDialogBinding;
+            binding.ivBack.setOnClickListener(new ActivityClickListener(SavedDataComparisonActivity.this, 2));
+            n_2.o(this, "SavedDataComparisonActivity_OnCreate");
+            // String.valueOf turns a missing extra into the text "null". That text only matches a
+            // record actually named "null".
+            spot1Name = String.valueOf(getIntent().getStringExtra("spot1"));
+            spot2Name = String.valueOf(getIntent().getStringExtra("spot2"));
+            binding.txtTitle.setText(getResources().getString(R.string.comparison));
+            // Replaces the static list in FileRecordActivity with the current database contents.
+            FileRecordActivity.speedRecords = new ArrayList<FileRecordItem>();
+            speedRepository = new SpeedRepository(SavedDataComparisonActivity.this);
+            ArrayList<FileRecordItem> arrayList = FileRecordActivity.speedRecords;
+            Intrinsics.checkNotNull(arrayList);
+            SpeedRepository speedRepository = this.speedRepository;
+            if (speedRepository != null) {
+                SpeedDatabase speedDatabase = (SpeedDatabase) speedRepository.database;
+                Intrinsics.checkNotNull(speedDatabase);
+                arrayList.addAll(speedDatabase.speedDao().getAll());
+                n_2.o(this, "SavedDataComparisonActivity_Monthly_button_clicked");
+                ArrayList<FileRecordItem> arrayList2 = FileRecordActivity.speedRecords;
+                Intrinsics.checkNotNull(arrayList2);
+                if (!arrayList2.isEmpty()) {
+                    ArrayList<FileRecordItem> arrayList3 = FileRecordActivity.speedRecords;
+                    Intrinsics.checkNotNull(arrayList3);
+                    int size = arrayList3.size();
+                    // Each record goes to at most one list, and records keep their load order. A
+                    // spot1 match wins through continue, so when both names are equal every match
+                    // lands in spot1Records. A null record name throws, and the outer catch ends
+                    // setup.
+                    for (int i = 0; i < size; i++) {
+                        ArrayList<FileRecordItem> arrayList4;
+                        ArrayList<FileRecordItem> arrayList5;
+                        ArrayList<FileRecordItem> arrayList6 = FileRecordActivity.speedRecords;
+                        Intrinsics.checkNotNull(arrayList6);
+                        if (!arrayList6.isEmpty()) {
+                            String str = spot1Name;
+                            ArrayList<FileRecordItem> arrayList7 = FileRecordActivity.speedRecords;
+                            Intrinsics.checkNotNull(arrayList7);
+                            String str2 = arrayList7.get(i).name;
+                            Intrinsics.checkNotNull(str2);
+                            if (Intrinsics.areEqual(str, str2)) {
+                                arrayList4 = spot1Records;
+                                arrayList5 = FileRecordActivity.speedRecords;
+                                Intrinsics.checkNotNull(arrayList5);
+                                arrayList4.add(arrayList5.get(i));
+                                continue;
+                            }
+                        }
+                        ArrayList<FileRecordItem> arrayList8 = FileRecordActivity.speedRecords;
+                        Intrinsics.checkNotNull(arrayList8);
+                        if (!arrayList8.isEmpty()) {
+                            String str3 = spot2Name;
+                            ArrayList<FileRecordItem> arrayList9 = FileRecordActivity.speedRecords;
+                            Intrinsics.checkNotNull(arrayList9);
+                            String str4 = arrayList9.get(i).name;
+                            Intrinsics.checkNotNull(str4);
+                            if (Intrinsics.areEqual(str3, str4)) {
+                                arrayList4 = spot2Records;
+                                arrayList5 = FileRecordActivity.speedRecords;
+                                Intrinsics.checkNotNull(arrayList5);
+                                arrayList4.add(arrayList5.get(i));
+                            }
+                        }
+                    }
+                }
+
+                // get(0) throws when either spot has no records. The outer catch then logs the
+                // exception, and no adapter or second back listener is set.
+                binding.tvWifiStrength.setText(spot1Records.get(INITIAL_INDEX).name);
+                binding.tvWifiSpeed.setText(spot2Records.get(INITIAL_INDEX).name);
+                binding.rvData.setHasFixedSize(true);
+                // Trim the longer list so both spots show the same number of records
+                try {
+                    if (!spot1Records.isEmpty() && !spot2Records.isEmpty()) {
+                        // Removing at index size2 again and again drops the tail. For example,
+                        // sizes 3 and 5 remove index 3 twice, leaving 3 records in each list.
+                        if (spot1Records.size() < spot2Records.size()) {
+                            int size2 = spot1Records.size();
+                            int size3 = spot2Records.size() - size2;
+                            if (0 < size3) {
+                                int i2 = 0;
+                                while (true) {
+                                    i2++;
+                                    spot2Records.remove(size2);
+                                    if (i2 >= size3) {
+                                        break;
+                                    }
+                                }
+                            }
+                        } else if (spot1Records.size() > spot2Records.size()) {
+                            int size4 = spot2Records.size();
+                            int size5 = spot1Records.size();
+                            int i3 = size5 - size4;
+                            if (0 < i3) {
+                                int i4 = 0;
+                                while (true) {
+                                    i4++;
+                                    spot1Records.remove(size4);
+                                    if (i4 >= i3) {
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                }
+                getApplicationContext();
+                // 1 is LinearLayoutManager.VERTICAL.
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                binding.rvData.setLayoutManager(linearLayoutManager);
+
+                ArrayList<FileRecordItem> arrayList10 = spot1Records;
+                ArrayList<FileRecordItem> arrayList11 = spot2Records;
+                SavedDataComparisonActivity savedDataComparisonActivity = SavedDataComparisonActivity.this;
+
+                WifiCompareAdapter wifiCompareAdapter = new WifiCompareAdapter(
+                        savedDataComparisonActivity, arrayList10, arrayList11
+                );
+
+                binding.rvData.setAdapter(wifiCompareAdapter);
+                // Replaces the back listener set earlier. This only happens when setup got this
+                // far.
+                binding.ivBack.setOnClickListener(new ActivityClickDispatcher(4, this));
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("speedRepository");
+                throw null;
+            }
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, so the ad is requested again each time the screen returns. A load
+        // requires that the user has not purchased and that nativeComparison is present and true.
+        if (!AppDownloaderController.isPurchased) {
+            binding.clAdsLayout.setVisibility(View.VISIBLE);
+            NativeAdsConfig config = AppDownloaderController.nativeAdsConfig;
+            boolean z = true;
+
+            if (config == null || config.nativeComparison == null || !config.nativeComparison.getValue()) {
+                z = false;
+            }
+            if (z) {
+                binding.progress.setVisibility(View.VISIBLE);
+                binding.adaptiveNative.setVisibility(View.GONE);
+                AppDownloaderController.isPurchased = false;
+                l_2 nativeAdHolder = new l_2<>();
+
+                NativeAdsConfig config2 = AppDownloaderController.nativeAdsConfig;
+                Intrinsics.checkNotNull(config2);
+
+                String key = config2.nativeComparison.getKey();
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(SavedDataComparisonActivity.this, key);
+
+                adLoaderBuilder.b(new SavedDataAdLoader(nativeAdHolder, SavedDataComparisonActivity.this));
+
+                adLoaderBuilder.withAdListener(new SavedDataComparisonAdListener(SavedDataComparisonActivity.this));
+
+                // Native ad options
+                try {
+                    // A failure to set options is logged, and the ad still loads.
+                    adLoaderBuilder.b.a2(new qs(4, false, -1, false, 0, null, true, 0, 0, false));
+                } catch (RemoteException e) {
+                    i80.h("Failed to specify native ad options", e);
+                }
+                adLoaderBuilder.build().loadAd(new AdRequest(new AdRequest.Builder()));
+                return;
+
+            }
+            // When no ad is loaded, the container is hidden, even though progress is set visible.
+            binding.progress.setVisibility(View.VISIBLE);
+            binding.adaptiveNative.setVisibility(View.GONE);
+            binding.clAdsLayout.setVisibility(View.GONE);
+            return;
+        }
+        binding.progress.setVisibility(View.VISIBLE);
+        binding.adaptiveNative.setVisibility(View.GONE);
+        binding.clAdsLayout.setVisibility(View.GONE);
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+}

@@ -1,0 +1,46 @@
+package com.app.wifispotsmater.wifimaps.masterwifi.controller;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import kb.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import lb.g_2;
+
+import app.remoteconfig.NativeAdsConfig;
+
+/**
+ * Turns a remote config object into NativeAdsConfig through a JSON round trip and stores it in
+ * AppDownloaderController.remoteConfig.
+ */
+public final class ConfigLoader extends g_2 implements l_2 {
+    public static final ConfigLoader INSTANCE = new ConfigLoader();
+
+    public ConfigLoader() {
+        super(1);
+    }
+
+
+    @Override
+    public final Object i(Object obj) {
+        // On null input remoteConfig keeps its previous value and only the failure is logged.
+        if (obj != null) {
+            String string = new Gson().toJson(obj);
+            boolean purchased = AppDownloaderController.isPurchased;
+            // Fields are carried over by name through the JSON text.
+            NativeAdsConfig config = (NativeAdsConfig) new Gson().b(NativeAdsConfig.class, string);
+            AppDownloaderController.remoteConfig = config;
+            Intrinsics.checkNotNull(config);
+            String balanceValue = String.valueOf(config.balanceInt.getValue());
+            Intrinsics.checkNotNull(balanceValue);
+            Log.e("ReadJSONvalue", "===== " + balanceValue);
+        } else {
+            Log.e("ContentValues", "RemoteFail");
+        }
+        return Unit.INSTANCE;
+    }
+}
