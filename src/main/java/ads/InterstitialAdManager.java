@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both ad slots are static, so every instance shares them. Each slot loads from its own ad unit
  * string.
  */
-public final class InterstitialAdManager {
+public class InterstitialAdManager {
 
     public Context context;
 

@@ -27,29 +27,29 @@ public abstract class GraphBinding extends ViewDataBinding {
 
   public final ConstraintLayout channelLayout;
 
-  public final ConstraintLayout channelText;
+  public final TextView channelText;
 
-  public final ImageView headerLayout;
+  public final ConstraintLayout headerLayout;
 
-  public final ConstraintLayout ipAddressText;
+  public final TextView ipAddressText;
 
   public final ConstraintLayout logoImage;
 
-  public final ImageView otherWifiList;
+  public final RecyclerView otherWifiList;
 
   public final ProgressBar progressBar;
 
   public final ConstraintLayout rootLayout;
 
   /**
-   * Field names follow parameter positions, not view types. sSignalGraph receives a RecyclerView
-   * and speedIcon a LineChart.
+   * Field names follow the screen's roles, not the view ids: signalChart holds signalGraph and
+   * speedChart holds speedGraph.
    */
-  public final RecyclerView sSignalGraph;
+  public final LineChart signalChart;
 
-  public final LineChart sSpeedGraph;
+  public final LineChart speedChart;
 
-  public final LineChart speedIcon;
+  public final TextView speedIcon;
 
   public final TextView speedLayout;
 
@@ -61,10 +61,10 @@ public abstract class GraphBinding extends ViewDataBinding {
    */
   public GraphBinding(Object _bindingComponent, View _root,
       TemplateView adView, ConstraintLayout adsLayout, ImageView backIcon,
-      ConstraintLayout buttonsLayout, ConstraintLayout channelLayout, ConstraintLayout channelText,
-      ImageView headerLayout, ConstraintLayout ipAddressText, ConstraintLayout logoImage,
-      ImageView otherWifiList, ProgressBar progressBar, ConstraintLayout rootLayout,
-      RecyclerView sSignalGraph, LineChart sSpeedGraph, LineChart speedIcon,
+      ConstraintLayout buttonsLayout, ConstraintLayout channelLayout, TextView channelText,
+      ConstraintLayout headerLayout, TextView ipAddressText, ConstraintLayout logoImage,
+      RecyclerView otherWifiList, ProgressBar progressBar, ConstraintLayout rootLayout,
+      LineChart signalChart, LineChart speedChart, TextView speedIcon,
       TextView speedLayout, TextView wifiInfoLayout) {
     super(0, _root, _bindingComponent);
     this.adView = adView;
@@ -79,8 +79,8 @@ public abstract class GraphBinding extends ViewDataBinding {
     this.otherWifiList = otherWifiList;
     this.progressBar = progressBar;
     this.rootLayout = rootLayout;
-    this.sSignalGraph = sSignalGraph;
-    this.sSpeedGraph = sSpeedGraph;
+    this.signalChart = signalChart;
+    this.speedChart = speedChart;
     this.speedIcon = speedIcon;
     this.speedLayout = speedLayout;
     this.wifiInfoLayout = wifiInfoLayout;

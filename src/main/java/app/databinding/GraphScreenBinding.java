@@ -74,7 +74,7 @@ public final class GraphScreenBinding extends GraphBinding {
   private GraphScreenBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
     // Casts follow the layout's view types, and a mismatch throws ClassCastException here. Indices
     // such as 4 (tvTitle) count toward the array size but are never stored in a field.
-    super(bindingComponent, root, (TemplateView) bindings[36], (ConstraintLayout) bindings[34], (ImageView) bindings[3], (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[31], (ImageView) bindings[5], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[24], (ImageView) bindings[30], (ProgressBar) bindings[35], (ConstraintLayout) bindings[7], (RecyclerView) bindings[33], (LineChart) bindings[16], (LineChart) bindings[19], (TextView) bindings[12], (TextView) bindings[10] );
+    super(bindingComponent, root, (TemplateView) bindings[36], (ConstraintLayout) bindings[34], (ImageView) bindings[30], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[31], (TextView) bindings[10], (ConstraintLayout) bindings[28], (TextView) bindings[12], (ConstraintLayout) bindings[3], (RecyclerView) bindings[33], (ProgressBar) bindings[35], (ConstraintLayout) bindings[7], (LineChart) bindings[16], (LineChart) bindings[19], (TextView) bindings[5], (TextView) bindings[22], (TextView) bindings[26] );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The plain tag cleared just above is separate storage from this keyed tag, which maps the
     // root view back to this binding.

@@ -25,6 +25,11 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
    public final LinearLayout layoutDots;
    public final ProgressBar progress;
    public final ViewPager sViewPager;
+   // The names the how-to-use screen and its listeners read: the same views as adaptiveNative,
+   // progress and sViewPager.
+   public final TemplateView nativeAdView;
+   public final ProgressBar progressBar;
+   public final ViewPager viewPager;
 
    public OnboardingBaseBinding(Object bindingComponent, View root, TemplateView adaptiveNative, ImageView btnNext, TextView btnSkip, ConstraintLayout adsLayout, LinearLayout layoutDots, ProgressBar progress, ViewPager sViewPager, View divider) {
       super(0, root, bindingComponent);
@@ -36,5 +41,8 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
       this.progress = progress;
       this.sViewPager = sViewPager;
       this.divider = divider;
+      this.nativeAdView = adaptiveNative;
+      this.progressBar = progress;
+      this.viewPager = sViewPager;
    }
 }

@@ -34,7 +34,10 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
    }
 
    public OnboardingBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+   }
+
+   private OnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the parameter order of OnboardingBaseBinding, not slot order, so slot 8
       // comes first as adaptiveNative.
       super(bindingComponent, root, (TemplateView)bindings[8], (ImageView)bindings[4], (TextView)bindings[5], (ConstraintLayout)bindings[6], (LinearLayout)bindings[2], (ProgressBar)bindings[7], (ViewPager)bindings[1], (View)bindings[3]);

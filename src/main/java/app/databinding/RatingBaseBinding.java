@@ -13,23 +13,23 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
    public final ImageView btnCancel;
    public final ImageView btnExit;
    public final ImageView btnRateUs;
-   public final ImageView ivBad;
+   public final ImageView badIcon;
    public final ImageView ivClose;
-   public final ImageView ivGood;
-   public final ImageView ivGreat;
-   public final ImageView ivOk;
-   public final ImageView ivTerrible;
+   public final ImageView goodIcon;
+   public final ImageView greatIcon;
+   public final ImageView okIcon;
+   public final ImageView terribleIcon;
 
    public RatingBaseBinding(Object bindingComponent, View root, ImageView btnCancel, ImageView btnExit, ImageView btnRateUs, ImageView ivBad, ImageView ivClose, ImageView ivGood, ImageView ivGreat, ImageView ivOk, ImageView ivTerrible) {
       super(0, root, bindingComponent);
       this.btnCancel = btnCancel;
       this.btnExit = btnExit;
       this.btnRateUs = btnRateUs;
-      this.ivBad = ivBad;
+      this.badIcon = ivBad;
       this.ivClose = ivClose;
-      this.ivGood = ivGood;
-      this.ivGreat = ivGreat;
-      this.ivOk = ivOk;
-      this.ivTerrible = ivTerrible;
+      this.goodIcon = ivGood;
+      this.greatIcon = ivGreat;
+      this.okIcon = ivOk;
+      this.terribleIcon = ivTerrible;
    }
 }

@@ -53,7 +53,14 @@ public final class RatingDialogBinding extends RatingBaseBinding {
    }
 
    public RatingDialogBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 26, null, sViewsWithIds);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+   }
+
+   private RatingDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // The order is btnCancel, btnExit, btnRateUs, ivBad, ivClose, ivGood, ivGreat, ivOk,
+      // ivTerrible, so the slots are not ascending. All are ImageViews, so the compiler does not
+      // catch a wrong index.
+      super(bindingComponent, root, (ImageView)bindings[24], (ImageView)bindings[25], (ImageView)bindings[23], (ImageView)bindings[11], (ImageView)bindings[1], (ImageView)bindings[17], (ImageView)bindings[20], (ImageView)bindings[14], (ImageView)bindings[8]);
       // Views that are only type-checked, not kept as fields.
       ConstraintLayout btnLayout = (ConstraintLayout)bindings[22];
       ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[5];
@@ -72,10 +79,6 @@ public final class RatingDialogBinding extends RatingBaseBinding {
       Guideline sixGuide = (Guideline)bindings[21];
       Guideline thirdGuide = (Guideline)bindings[12];
       TextView tvTitle = (TextView)bindings[3];
-      // The order is btnCancel, btnExit, btnRateUs, ivBad, ivClose, ivGood, ivGreat, ivOk,
-      // ivTerrible, so the slots are not ascending. All are ImageViews, so the compiler does not
-      // catch a wrong index.
-      super(bindingComponent, root, (ImageView)bindings[24], (ImageView)bindings[25], (ImageView)bindings[23], (ImageView)bindings[11], (ImageView)bindings[1], (ImageView)bindings[17], (ImageView)bindings[20], (ImageView)bindings[14], (ImageView)bindings[8]);
       // All bits set marks everything dirty, and p() then sets the flags to 1 and calls s().
       this.mDirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);

@@ -70,7 +70,13 @@ public final class WifiMainBinding extends ContentHomeBinding {
    public WifiMainBinding(DataBindingComponent bindingComponent, View root) {
       // 36 is the slot count: the highest slot, 35, plus one for the root at 0. A slot added
       // without raising this falls outside the array.
-      Object[] bindings = mapBindings(bindingComponent, root, 36, null, sViewsWithIds);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
+   }
+
+   private WifiMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Views are passed by slot in the order of the parent constructor's parameters. Many share a
+      // type, so swapping two indices still compiles but binds the wrong view.
+      super(bindingComponent, root, (ImageView)bindings[4], (ImageView)bindings[5], (ImageView)bindings[2], (ImageView)bindings[12], (LinearLayout)bindings[6], (RelativeLayout)bindings[32], (RelativeLayout)bindings[30], (RelativeLayout)bindings[33], (RelativeLayout)bindings[31], (TextView)bindings[15], (TextView)bindings[10], (TextView)bindings[19], (TextView)bindings[13], (TextView)bindings[14]);
       // Views that are only type-checked, not kept as fields.
       LinearLayout adsContainer = (LinearLayout)bindings[22];
       Guideline bottomLayoutGuide = (Guideline)bindings[34];
@@ -95,9 +101,6 @@ public final class WifiMainBinding extends ContentHomeBinding {
       TextView tvSignalValue = (TextView)bindings[20];
       TextView txtMbps = (TextView)bindings[11];
       TextView txtSpeed = (TextView)bindings[9];
-      // Views are passed by slot in the order of the parent constructor's parameters. Many share a
-      // type, so swapping two indices still compiles but binds the wrong view.
-      super(bindingComponent, root, (ImageView)bindings[4], (ImageView)bindings[5], (ImageView)bindings[2], (ImageView)bindings[12], (LinearLayout)bindings[6], (RelativeLayout)bindings[32], (RelativeLayout)bindings[30], (RelativeLayout)bindings[33], (RelativeLayout)bindings[31], (TextView)bindings[15], (TextView)bindings[10], (TextView)bindings[19], (TextView)bindings[13], (TextView)bindings[14]);
       // All bits set marks everything dirty before the first bind, and p() then narrows the flags
       // to 1.
       this.mDirtyFlags = -1L;

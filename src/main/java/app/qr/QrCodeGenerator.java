@@ -2,10 +2,11 @@ package app.qr;
 
 import android.graphics.Bitmap;
 
-import barcode.BarcodeFormat;
-import barcode.EncodeHintType;
-import common.BitMatrix;
-import util.BarcodeWriter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
 
 import java.util.EnumMap;
 
@@ -27,7 +28,7 @@ public final class QrCodeGenerator {
         this.hasContent = (current == null || current.length() <= 0) ? false : true;
     }
 
-    public final Bitmap toBitmap() {
+    public final Bitmap toBitmap() throws WriterException {
         EnumMap map;
         if (!this.hasContent) {
             return null;
@@ -53,11 +54,11 @@ public final class QrCodeGenerator {
         } else {
             map = null;
         }
-        BarcodeWriter barcodeWriter = new BarcodeWriter();
+        MultiFormatWriter barcodeWriter = new MultiFormatWriter();
         BitMatrix matrix = barcodeWriter.encode(this.mContent, this.format, 150, 150, map);
         // The pixel array is sized from the matrix's own width and height, not the 150 requested.
-        int width = matrix.width;
-        int height = matrix.height;
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
         int[] pixels = new int[(width * height)];
         for (int y = 0; y < height; y++) {
             // Row-major layout: at width 150, pixel (3, 2) lands at index 2 * 150 + 3 = 303.

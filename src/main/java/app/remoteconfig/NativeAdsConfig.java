@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.firebase.RemoteDetailSettings;
 
+import com.google.gson.annotations.SerializedName;
+
 import lb.f_2;
 
 /**
@@ -11,61 +13,61 @@ import lb.f_2;
  */
 public final class NativeAdsConfig {
 
-    @aa.b_2("NativeFeedback")
+    @SerializedName("NativeFeedback")
     public final RemoteDetailSettings nativeFeedback = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativeHome")
+    @SerializedName("NativeHome")
     public final RemoteDetailSettings nativeHome = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativeInterest")
+    @SerializedName("NativeInterest")
     public final RemoteDetailSettings nativeInterest = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativeNearbyWifi")
+    @SerializedName("NativeNearbyWifi")
     public final RemoteDetailSettings nativeNearbyWifi = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativeLanguages")
+    @SerializedName("NativeLanguages")
     public final RemoteDetailSettings nativeLanguages = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativePasswordGenerator")
+    @SerializedName("NativePasswordGenerator")
     public final RemoteDetailSettings nativePasswordGenerator = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativePermission")
+    @SerializedName("NativePermission")
     public final RemoteDetailSettings nativePermission = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativeQRGenerator")
+    @SerializedName("NativeQRGenerator")
     public final RemoteDetailSettings nativeQrGenerator = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativeSavedData")
+    @SerializedName("NativeSavedData")
     public final RemoteDetailSettings nativeSavedData = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativeSignalStrength")
+    @SerializedName("NativeSignalStrength")
     public final RemoteDetailSettings nativeSignalStrength = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativeSpeedTest")
+    @SerializedName("NativeSpeedTest")
     public final RemoteDetailSettings nativeSpeedTest = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativeSplash")
+    @SerializedName("NativeSplash")
     public final RemoteDetailSettings nativeSplash = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativeWhatUseMost")
+    @SerializedName("NativeWhatUseMost")
     public final RemoteDetailSettings nativeWhatUseMost = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativeWifiInfo")
+    @SerializedName("NativeWifiInfo")
     public final RemoteDetailSettings nativeWifiInfo = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativeWifiManager")
+    @SerializedName("NativeWifiManager")
     public final RemoteDetailSettings nativeWifiManager = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativeWifiRadar")
+    @SerializedName("NativeWifiRadar")
     public final RemoteDetailSettings nativeWifiRadar = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativeWifiTimer")
+    @SerializedName("NativeWifiTimer")
     public final RemoteDetailSettings nativeWifiTimer = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativeHowToUse")
+    @SerializedName("NativeHowToUse")
     public final RemoteDetailSettings nativeHowToUse = new RemoteDetailSettings("", false, 2, null);
 
-    @aa.b_2("NativeComparison")
+    @SerializedName("NativeComparison")
     public final RemoteDetailSettings nativeComparison = new RemoteDetailSettings("", false, 2, null);
 
     /**

@@ -156,7 +156,7 @@ public final class ActionHandler implements androidx.lifecycle.r_2, ta.a_2, l4.w
             }
             // After a store, currentSpot changes, so a repeat dismissal with the same model no
             // longer matches and the model is not added twice.
-            if (Intrinsics.areEqual(recordModel.spotName, activity.currentSpot)) {
+            if (Intrinsics.areEqual(recordModel.name, activity.currentSpot)) {
                 results = MainActivity.sharedResults;
                 SpotsRecordModel spotsRecordModel = activity.spotsRecordModel;
                 if (spotsRecordModel != null) {

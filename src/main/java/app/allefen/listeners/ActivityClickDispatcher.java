@@ -16,7 +16,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.activities.SavedDataComparison
 import java.util.ArrayList;
 
 import app.databinding.InterestsBinding;
-import model.FileRecordItem;
+import entities.FileRecordItem;
 
 /**
  * Click listener shared by several screens, selected by $kind. target must match the cast in that
@@ -36,7 +36,7 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
         switch (this.$kind) {
             case 0:
                 FileRecordActivity fileRecordActivity = (FileRecordActivity) this.target;
-                ArrayList<FileRecordItem> arrayList = FileRecordActivity.fileRecords;
+                ArrayList<FileRecordItem> arrayList = FileRecordActivity.speedRecords;
                 lb.f_2.e(fileRecordActivity, "this$0");
                 androidx.activity.n_2.o(fileRecordActivity, "FileRecordActivity_backpress_button_clicked");
                 fileRecordActivity.finish();
@@ -70,8 +70,8 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
                 lb.f_2.e(nearByWifiActivity, "this$0");
                 // The flag is set before launching and is not cleared on failure, so this button
                 // acts at most once while the flag stays true.
-                if (!nearByWifiActivity.isClicked) {
-                    nearByWifiActivity.isClicked = true;
+                if (!nearByWifiActivity.adRequested) {
+                    nearByWifiActivity.adRequested = true;
                     try {
                         androidx.activity.n_2.o(nearByWifiActivity, "NearByWifiActivity_casino_button_clicked");
                         // geo:0,0 with a q parameter is a search query with no fixed centre.

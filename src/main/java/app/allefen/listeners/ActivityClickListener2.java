@@ -79,11 +79,11 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 int i3 = SignalsStrengthActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(strengthActivity, "this$0");
                 androidx.activity.n_2.o(strengthActivity, "SignalsStrengthActivity_speedTest_button_clicked_and_move_SpeedTest");
-                SignalsStrengthBinding signalsStrengthBinding = strengthActivity.signalsStrengthBinding;
+                SignalsStrengthBinding signalsStrengthBinding = strengthActivity.binding;
                 if (signalsStrengthBinding != null) {
                     // The button is disabled before the start so repeat taps cannot open a second
                     // screen; nothing here enables it again.
-                    signalsStrengthBinding.speedTestButton.setEnabled(false);
+                    signalsStrengthBinding.btnScan.setEnabled(false);
                     Intent intent = new Intent(strengthActivity, MainActivity.class);
                     intent.putExtra("isFromSignalsStrength", true);
                     strengthActivity.startActivity(intent);
@@ -98,7 +98,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 int i4 = WifiInfoActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(infoActivity, "this$0");
                 androidx.activity.n_2.o(infoActivity, "WifiInfoActivity_Move_to_HomeActivity");
-                a6.f_2.q = true;
+                session.SessionState.isMovedToHome = true;
                 infoActivity.finish();
                 break;
 

@@ -244,7 +244,7 @@ class ActivityClickListener3(
                         )
 
                     val spotsPreferenceEditor = preference.edit()
-                    spotsPreferenceEditor.putString("speedUnit", "Mbps")
+                    spotsPreferenceEditor.putString("speedUnit", "Mb/s")
                     spotsPreferenceEditor.apply()
                 }
             }
@@ -261,7 +261,7 @@ class ActivityClickListener3(
                         // The first tap marks the switch selected and opens the picker. A second
                         // tap only clears the flag and the icon.
                         if (!isOffTimerSelected) {
-                            wifiTimerBinding.ivSwitch.setImageResource(R.drawable.ic_wifi_switch_selected)
+                            binding.h.setImageResource(R.drawable.ic_wifi_switch_selected)
                             isOffTimerSelected = true
                             val calNow = Calendar.getInstance()
                             val hour = calNow[Calendar.HOUR_OF_DAY]
@@ -279,11 +279,11 @@ class ActivityClickListener3(
                             timePicker.show()
                         } else {
                             isOffTimerSelected = false
-                            wifiTimerBinding.ivSwitch.setImageResource(R.drawable.ic_wifi_switch_not_selected)
+                            binding.h.setImageResource(R.drawable.ic_wifi_switch_not_selected)
                         }
                     } else
                         Toast.makeText(
-                            mContext,
+                            activityContext,
                             resources.getString(R.string.error_wifi_on_first),
                             Toast.LENGTH_SHORT
                         )

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import adcache.AdManager;
+import manager.AdManager;
 import app.databinding.InterestsBinding;
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
@@ -100,10 +100,10 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                 lb.f_2.e(nearByWifiActivity, "this$0");
                 // The flag is set before the launch, so repeat taps do nothing while it stays set.
                 // It also stays set when the launch fails.
-                if (nearByWifiActivity.isClicked) {
+                if (nearByWifiActivity.adRequested) {
                     return;
                 }
-                nearByWifiActivity.isClicked = true;
+                nearByWifiActivity.adRequested = true;
                 try {
                     androidx.activity.n_2.o(nearByWifiActivity, "NearByWifiActivity_Library_button_clicked");
                     // A geo URI centred on 0,0 with a text query lets the maps app search for
@@ -148,14 +148,14 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                 lb.f_2.e(splashActivity, "this$0");
                 // Purchasers skip the ad entirely and continue at once.
                 if (!AppDownloaderController.isPurchased) {
-                    lb.k_2 adIndex = new lb.k_2();
+                    kotlin.jvm.internal.Ref.IntRef adIndex = new kotlin.jvm.internal.Ref.IntRef();
                     // adIndex records which interstitial is used: 2 for the second, or 1 when it
                     // falls back to the first.
-                    adIndex.p = 2;
-                    z4.a_2 interstitialAd = AdManager.secondInterstitial;
+                    adIndex.element = 2;
+                    z4.a_2 interstitialAd = AdManager.highAd;
                     if (interstitialAd == null) {
-                        adIndex.p = 1;
-                        interstitialAd = AdManager.firstInterstitial;
+                        adIndex.element = 1;
+                        interstitialAd = AdManager.normalAd;
                         Log.e("TAG", "showing 1");
                     } else {
                         Log.e("TAG", "showing 2");
@@ -171,7 +171,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                         return;
                     }
                 }
-                splashActivity.continueAfterAd();
+                splashActivity.openNextScreen();
                 return;
             }
             default: {

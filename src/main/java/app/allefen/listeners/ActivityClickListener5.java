@@ -156,7 +156,7 @@ public final class ActivityClickListener5 implements View.OnClickListener {
          androidx.activity.n_2.o(signalsActivity, "SignalsStrengthActivity_Next_button_clicked");
          // elapsedRealtime counts from boot and ignores wall-clock changes, so later interval
          // checks against clickTime stay consistent.
-         signalsActivity.clickTime = SystemClock.elapsedRealtime();
+         signalsActivity.lastClickTime = SystemClock.elapsedRealtime();
          // Purchased users never trigger an ad request. All three ad layouts are hidden for them.
          if (!AppDownloaderController.isPurchased) {
             NativeAdsConfig remoteConfig = AppDownloaderController.remoteConfig;
@@ -179,14 +179,14 @@ public final class ActivityClickListener5 implements View.OnClickListener {
 
                // The buttons become visible, but the ad container stays hidden until the loaded
                // listener fills it.
-               binding.graphBinding.buttonsLayout.setVisibility(0);
+               binding.wifiDetailsLayout.contentLayout.setVisibility(0);
                SignalsStrengthBinding adBinding = signalsActivity.binding;
                if (adBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                   throw null;
                }
 
-               adBinding.graphBinding.nativeAdLayout.setVisibility(8);
+               adBinding.wifiDetailsLayout.adView.setVisibility(8);
                AppDownloaderController.isPurchased = false;
                // This holder is shared with the loaded listener so it can reach any ad already
                // shown.
@@ -197,8 +197,8 @@ public final class ActivityClickListener5 implements View.OnClickListener {
                Intrinsics.checkNotNull(adsConfig);
                String adUnitKey = adsConfig.nativeSignalStrength.getKey();
                p4.d_2.a_2 adLoaderBuilder = new p4.d_2.a_2(signalsActivity, adUnitKey);
-               adLoaderBuilder.b(new NativeAdLoadedListener4(nativeAd, signalsActivity));
-               adLoaderBuilder.c(new SignalsStrengthActivity.AdLoadListener(signalsActivity));
+               adLoaderBuilder.b(new SignalsNativeAdLoadListener(nativeAd, signalsActivity));
+               adLoaderBuilder.c(new com.app.wifispotsmater.wifimaps.masterwifi.activities.AdLoadListener(signalsActivity));
 
                // A RemoteException while setting ad options goes to i80.h, and the load still goes
                // ahead.
@@ -218,21 +218,21 @@ public final class ActivityClickListener5 implements View.OnClickListener {
                   throw null;
                }
 
-               binding.graphBinding.buttonsLayout.setVisibility(8);
+               binding.wifiDetailsLayout.contentLayout.setVisibility(8);
                SignalsStrengthBinding adBinding = signalsActivity.binding;
                if (adBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                   throw null;
                }
 
-               adBinding.graphBinding.nativeAdLayout.setVisibility(8);
+               adBinding.wifiDetailsLayout.adView.setVisibility(8);
                SignalsStrengthBinding rootBinding = signalsActivity.binding;
                if (rootBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                   throw null;
                }
 
-               rootBinding.graphBinding.rootLayout.setVisibility(8);
+               rootBinding.wifiDetailsLayout.loadingProgress.setVisibility(8);
             }
          } else {
             SignalsStrengthBinding binding = signalsActivity.binding;
@@ -241,21 +241,21 @@ public final class ActivityClickListener5 implements View.OnClickListener {
                throw null;
             }
 
-            binding.graphBinding.buttonsLayout.setVisibility(8);
+            binding.wifiDetailsLayout.contentLayout.setVisibility(8);
             SignalsStrengthBinding adBinding = signalsActivity.binding;
             if (adBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                throw null;
             }
 
-            adBinding.graphBinding.nativeAdLayout.setVisibility(8);
+            adBinding.wifiDetailsLayout.adView.setVisibility(8);
             SignalsStrengthBinding rootBinding = signalsActivity.binding;
             if (rootBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                throw null;
             }
 
-            rootBinding.graphBinding.rootLayout.setVisibility(8);
+            rootBinding.wifiDetailsLayout.loadingProgress.setVisibility(8);
          }
 
          // Every path reaches this point. It hides the loading overlay, shows the rate star and
@@ -265,13 +265,13 @@ public final class ActivityClickListener5 implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
             throw null;
          } else {
-            loadingBinding.loadingLayout.setVisibility(8);
+            loadingBinding.clMainContent.setVisibility(8);
             SignalsStrengthBinding starBinding = signalsActivity.binding;
             if (starBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                throw null;
             } else {
-               starBinding.graphBinding.imgRateStar.setVisibility(0);
+               starBinding.wifiDetailsLayout.emptyLayout.setVisibility(0);
                signalsActivity.backPressed = false;
                return;
             }

@@ -152,12 +152,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // At least one character class must be on. This also keeps the class list
                     // non-empty, so nextInt(size) below never gets a bound of 0, which would
                     // throw.
-                    if (passwordGeneratorActivity.useUppercase || passwordGeneratorActivity.useLowercase || passwordGeneratorActivity.useSymbols || passwordGeneratorActivity.useDigits) {
+                    if (passwordGeneratorActivity.isUpperCase || passwordGeneratorActivity.isChecked || passwordGeneratorActivity.isSymbolsChecked || passwordGeneratorActivity.numbersEnabled) {
                         passwordGeneratorActivity.password = "";
                         PasswordGeneratorBinding passwordGeneratorBinding = passwordGeneratorActivity.passwordGeneratorBinding;
                         if (passwordGeneratorBinding != null) {
                             // parseInt throws NumberFormatException for empty or non-numeric text.
-                            passwordGeneratorActivity.passwordLength = Integer.parseInt(passwordGeneratorBinding.lengthInput.getText().toString());
+                            passwordGeneratorActivity.passwordLength = Integer.parseInt(passwordGeneratorBinding.tvPasswordLength.getText().toString());
                             PasswordGeneratorBinding passwordGeneratorBinding2 = passwordGeneratorActivity.passwordGeneratorBinding;
                             if (passwordGeneratorBinding2 != null) {
                                 // The field shows the now-empty password until generation
@@ -165,16 +165,16 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 passwordGeneratorBinding2.passwordText.setText(passwordGeneratorActivity.password);
                                 // Class codes: 0 uppercase, 1 lowercase, 2 digit, 3 symbol.
                                 ArrayList arrayList = new ArrayList();
-                                if (passwordGeneratorActivity.useUppercase) {
+                                if (passwordGeneratorActivity.isUpperCase) {
                                     arrayList.add(0);
                                 }
-                                if (passwordGeneratorActivity.useLowercase) {
+                                if (passwordGeneratorActivity.isChecked) {
                                     arrayList.add(1);
                                 }
-                                if (passwordGeneratorActivity.useDigits) {
+                                if (passwordGeneratorActivity.numbersEnabled) {
                                     arrayList.add(2);
                                 }
-                                if (passwordGeneratorActivity.useSymbols) {
+                                if (passwordGeneratorActivity.isSymbolsChecked) {
                                     arrayList.add(3);
                                 }
                                 int length = passwordGeneratorActivity.passwordLength;
@@ -242,7 +242,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                         passwordGeneratorBinding4.generateButton.setText(passwordGeneratorActivity.getResources().getString(R.string.text_regenerate));
                                         // The interstitial step is skipped entirely when ads are
                                         // disabled.
-                                        if (!AppDownloaderController.adsDisabled) {
+                                        if (!AppDownloaderController.isPurchased) {
                                             PasswordGeneratorActivity passwordGeneratorActivity2 = passwordGeneratorActivity.mContext;
                                             if (passwordGeneratorActivity2 != null) {
                                                 // The manager is created on first use with the
@@ -327,7 +327,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // The static pending list is cleared and listCleared is set. Failures are
                     // printed, and finish still runs.
                     SavedDataActivity.pendingItems.clear();
-                    SessionState.listCleared = true;
+                    SessionState.refreshRequested = true;
                 } catch (Throwable e2) {
                     e2.printStackTrace();
                 }
@@ -338,7 +338,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.e(signalsStrengthActivity, "this$0");
                 // Wi-Fi settings open first, then the dialog is dismissed.
                 signalsStrengthActivity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
-                AppDialog appDialog = signalsStrengthActivity.dialog;
+                AppDialog appDialog = signalsStrengthActivity.alertDialog;
                 Intrinsics.b(appDialog);
                 appDialog.dismiss();
                 return;

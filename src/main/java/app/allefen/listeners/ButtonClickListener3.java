@@ -38,11 +38,11 @@ public final class ButtonClickListener3 implements View.OnClickListener {
                 androidx.activity.n_2.o(mainActivity, "SpeedTestActivity_Speedtest_start_button_clicked");
                 // A null preference object throws here, outside the try below, so that failure is
                 // not caught.
-                SpotsPreference spotsPreference = mainActivity.downloadPreference;
+                SpotsPreference spotsPreference = mainActivity.storageHelper;
                 if (spotsPreference != null) {
                     // The speed test starts only once this flag is true. Until then each tap shows
                     // the guide instead, and this listener never writes the flag itself.
-                    if (spotsPreference.sharedPreferences.getBoolean("speedTestShowCaseShowed", false)) {
+                    if (spotsPreference.b.getBoolean("speedTestShowCaseShowed", false)) {
                         try {
                             // Charts are initialised only when not already loading, so a restart
                             // does not rebuild them mid-load.

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import app.databinding.CompareWifiBaseBinding;
 import app.databinding.SpeedUnitBinding;
 import app.databinding.WifiTimerBinding;
-import app.models.SpotsRecordModel;
+import models.SpotsRecordModel;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.FeedbackActivity;
@@ -238,7 +238,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 lb.f_2.h("wifiTimerBinding");
                                 throw null;
                             }
-                            wifiTimerBinding.ivWifiOnSwitch.setImageResource(R.drawable.ic_wifi_switch_selected);
+                            wifiTimerBinding.g.setImageResource(R.drawable.ic_wifi_switch_selected);
                             activity.isWifiOnSwitchSelected = true;
                             Calendar calendar = Calendar.getInstance();
                             int hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -253,7 +253,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 lb.f_2.h("wifiTimerBinding");
                                 throw null;
                             }
-                            wifiTimerBinding2.ivWifiOnSwitch.setImageResource(R.drawable.ic_wifi_switch_not_selected);
+                            wifiTimerBinding2.g.setImageResource(R.drawable.ic_wifi_switch_not_selected);
                             break;
                         }
                     }

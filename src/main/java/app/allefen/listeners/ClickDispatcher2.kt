@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.activity.n_2
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.ActivityBase
+import base.ActivityBase
 import app.ui.records.RecordedSpotsAdapter
 import com.app.wifispotsmater.wifimaps.masterwifi.R
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.AfterSplashFeedbackActivity
@@ -70,20 +70,20 @@ class ClickDispatcher2(
                     // Records only while the model's name still matches currentSpotName. Because
                     // currentSpotName changes right after the add, a repeat click with the same
                     // model adds nothing.
-                    if (spotsRecordModel.spotName == currentSpotName) {
-                        val spots = MainActivity.recordedSpots
+                    if (spotsRecordModel.name == currentSpot) {
+                        val spots = MainActivity.sharedResults
                         spots.add(spotsRecordModel)
                         // The next name follows the list size. After the first record, size 1
                         // gives "Spot 2".
-                        currentSpotName = "Spot " + (spots.size + 1)
-                        mainBinding.recordsRecyclerView.layoutManager =
+                        currentSpot = "Spot " + (spots.size + 1)
+                        mainBinding.otherWifiList.layoutManager =
                             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
                         // Each record builds a new adapter over the shared list.
                         val spotsAdapter = RecordedSpotsAdapter(this, spots)
-                        recordsAdapter = spotsAdapter
-                        mainBinding.recordsRecyclerView.adapter = spotsAdapter
+                        adapter = spotsAdapter
+                        mainBinding.otherWifiList.adapter = spotsAdapter
                         if (spots.size != 0) {
-                            mainBinding.recordsLayout.visibility = View.VISIBLE
+                            mainBinding.channelLayout.visibility = View.VISIBLE
                         }
                     }
                 } catch (e: Throwable) {
@@ -93,8 +93,8 @@ class ClickDispatcher2(
             3 -> with(owner as NearByWifiActivity) {
                 n_2.o(this, "NearByWifiActivity_backpress_button_clicked")
                 // Disabling the button first keeps further taps from calling goBack again.
-                nearbyWifiBinding.backButton.isEnabled = false
-                goBack()
+                binding.icon1.isEnabled = false
+                showInterstitialThenExit()
             }
             4 -> with(owner as PasswordGeneratorActivity) {
                 n_2.o(this, "PasswordGeneratorActivity_Copytoclipboard_button_clicked")
@@ -112,16 +112,16 @@ class ClickDispatcher2(
                         messageRes = R.string.generate_pas_first
                     } else {
                         val manager = getSystemService("clipboard") as ClipboardManager
-                        // Both branches copy pass rather than the displayed text. The clip label
+                        // Both branches copy password rather than the displayed text. The clip label
                         // comes from R.string.copied_text.
                         if (manager.hasPrimaryClip()) {
                             val data = ClipData.newPlainText(
                                 getResources().getString(R.string.copied_text),
-                                pass
+                                password
                             )
                             manager.setPrimaryClip(data)
                         } else {
-                            manager.text = pass
+                            manager.text = password
                         }
                         baseContext = getBaseContext()
                         resources = getResources()
@@ -133,10 +133,10 @@ class ClickDispatcher2(
             5 -> with(owner as SavedDataActivity) {
                 // At least two spots must be selected. Only the first two are compared and any
                 // others are ignored.
-                if (SavedDataActivity.selectedSpots.size > 1) {
+                if (SavedDataActivity.pendingItems.size > 1) {
                     val intent = Intent(this, SavedDataComparisonActivity::class.java)
-                    intent.putExtra("spot1", SavedDataActivity.selectedSpots[0])
-                    intent.putExtra("spot2", SavedDataActivity.selectedSpots[1])
+                    intent.putExtra("spot1", SavedDataActivity.pendingItems[0])
+                    intent.putExtra("spot2", SavedDataActivity.pendingItems[1])
                     startActivity(intent)
                 } else {
                     Toast.makeText(
@@ -193,8 +193,8 @@ class ClickDispatcher2(
             }
             else -> with(owner as WifiTimerActivity) {
                 // Any unlisted actionType closes the timer screen, at most once per second.
-                if (SystemClock.elapsedRealtime() - lastClickTime >= 1000L) {
-                    lastClickTime = SystemClock.elapsedRealtime()
+                if (SystemClock.elapsedRealtime() - elapsedTime >= 1000L) {
+                    elapsedTime = SystemClock.elapsedRealtime()
                     try {
                         finish()
                     } catch (e: Throwable) {

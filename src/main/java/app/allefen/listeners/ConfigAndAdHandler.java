@@ -102,13 +102,13 @@ public final class ConfigAndAdHandler implements
         lb.f_2.e(listener, "$listener");
         lb.f_2.e(task, "task");
         boolean successful = task.o();
-        // Stays null if the task failed or getRemoteConfig() returned null. Parsing then runs on
+        // Stays null if the task failed or applyDefaults() returned null. Parsing then runs on
         // null.
         String value = null;
         if (successful) {
-            v9.c_2 remoteConfig = fetcher.getRemoteConfig();
+            v9.c_2 remoteConfig = fetcher.applyDefaults();
             if (remoteConfig != null) {
-                String key = fetcher.key;
+                String key = fetcher.configKey;
                 w9.h_2 getHandler = remoteConfig.g;
                 w9.e_2 activatedConfigs = w9.h_2.a(getHandler.c);
                 String activatedValue;

@@ -77,23 +77,23 @@ public final class ConfigFetchAndAdHandler implements NativeAd.OnNativeAdLoadedL
             nativeAdManager.destroy();
         }
         nativeAd.element = ad;
-        SignalsStrengthBinding binding = signalsActivity.signalsStrengthBinding;
+        SignalsStrengthBinding binding = signalsActivity.binding;
         // Each binding read throws if signalsStrengthBinding is unset. The holder has already been
         // updated by then.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
             throw null;
         }
-        binding.adView.setNativeAd(ad);
-        SignalsStrengthBinding binding2 = signalsActivity.signalsStrengthBinding;
+        binding.nativeAdLayout.setNativeAd(ad);
+        SignalsStrengthBinding binding2 = signalsActivity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
             throw null;
         }
-        binding2.adView.setVisibility(View.VISIBLE);
-        SignalsStrengthBinding binding3 = signalsActivity.signalsStrengthBinding;
+        binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+        SignalsStrengthBinding binding3 = signalsActivity.binding;
         if (binding3 != null) {
-            binding3.loadingView.setVisibility(View.GONE);
+            binding3.adLoadingView.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
             throw null;

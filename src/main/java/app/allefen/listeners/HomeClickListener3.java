@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
-import ui.AppDialog;
+import base.AppDialog;
 
 /**
  * mode 0 opens the wifi manager screen. Any other mode dismisses the home alert dialog.

@@ -35,7 +35,7 @@ public final class InterstitialAdCallback2 extends android.support.v4.media.a_2 
         interstitialAdManager.onAdDismissed(this.adPosition);
         SignalsStrengthActivity signalsStrengthActivity = this.activity;
         int i = SignalsStrengthActivity.companionValue;
-        signalsStrengthActivity.continueAfterAd();
+        signalsStrengthActivity.exitToHome();
     }
 
     @Override // android.support.v4.media.a_2
@@ -45,7 +45,7 @@ public final class InterstitialAdCallback2 extends android.support.v4.media.a_2 
         Log.e("TAG", "Ad was Failed To Show.");
         SignalsStrengthActivity signalsStrengthActivity = this.activity;
         int i = SignalsStrengthActivity.companionValue;
-        signalsStrengthActivity.continueAfterAd();
+        signalsStrengthActivity.exitToHome();
     }
 
     @Override

@@ -47,14 +47,14 @@ public final class MainClickListener implements View.OnClickListener {
                // For example, taps at 0 ms and 600 ms reset once, and a tap at 1000 ms resets
                // again.
                mainActivity.lastTick = SystemClock.elapsedRealtime();
-               mainActivity.spotName = "Spot 1";
+               mainActivity.currentSpot = "Spot 1";
                ArrayList records = MainActivity.sharedResults;
                // sharedResults is static, so clearing it empties the list for every reader. The
                // new adapter below wraps this same, now empty, list.
                records.clear();
-               mainActivity.chartEntries.clear();
-               mainActivity.chartValues.clear();
-               mainActivity.chartLabels.clear();
+               mainActivity.signalPoints.clear();
+               mainActivity.downloadPoints.clear();
+               mainActivity.uploadPoints.clear();
                mainActivity.stopSampling();
                mainActivity.initCharts();
                Toast.makeText(mainActivity.getApplicationContext(), mainActivity.getResources().getString(R.string.reset_success), 0).show();

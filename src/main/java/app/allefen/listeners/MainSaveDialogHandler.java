@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import app.databinding.CompareWifiBaseBinding;
-import app.model.SpotsRecordModel;
+import models.SpotsRecordModel;
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.MainActivity;

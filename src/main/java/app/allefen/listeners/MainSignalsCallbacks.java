@@ -32,13 +32,13 @@ public final class MainSignalsCallbacks implements ta.a_2, m9.a_2.a_3, r6.a_2, a
         ArrayList arrayList = MainActivity.sharedResults;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         try {
-            SpotsRecordModel spotsRecordModel = this$0.nativeAdHolder;
+            SpotsRecordModel spotsRecordModel = this$0.spotsRecordModel;
             if (spotsRecordModel != null) {
                 // The record is saved only while its name matches currentSpot. Saving then moves
                 // currentSpot on, so a second dismiss for the same spot adds nothing. A
                 // non-matching name returns without any change.
                 if (Intrinsics.areEqual((Object) spotsRecordModel.name, (Object) this$0.currentSpot)) {
-                    SpotsRecordModel recordModel = this$0.nativeAdHolder;
+                    SpotsRecordModel recordModel = this$0.spotsRecordModel;
                     if (recordModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("spotsRecordModel");
                         throw null;

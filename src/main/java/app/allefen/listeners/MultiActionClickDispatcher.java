@@ -75,7 +75,7 @@ public final class MultiActionClickDispatcher implements View.OnClickListener {
                     // The timestamp moves only on an accepted tap, so taps less than 1000 ms apart
                     // keep being ignored instead of resetting the window.
                     signalsActivity.lastClickTime = SystemClock.elapsedRealtime();
-                    SignalsStrengthBinding signalsStrengthBinding = signalsActivity.signalsStrengthBinding;
+                    SignalsStrengthBinding signalsStrengthBinding = signalsActivity.binding;
                     if (signalsStrengthBinding == null) {
                         lb.f_2.h("signalsStrengthBinding");
                         throw null;
@@ -83,44 +83,44 @@ public final class MultiActionClickDispatcher implements View.OnClickListener {
                     // Swaps the signal content for the Wi-Fi details. The ad area then depends on
                     // isPurchased: non-purchasers see adsLayout and trigger loadAd, purchasers see
                     // premiumLayout with both ad views GONE.
-                    signalsStrengthBinding.wifiDetailsLayout.setVisibility(0);
-                    SignalsStrengthBinding signalsStrengthBinding2 = signalsActivity.signalsStrengthBinding;
+                    signalsStrengthBinding.clMainContent.setVisibility(0);
+                    SignalsStrengthBinding signalsStrengthBinding2 = signalsActivity.binding;
                     if (signalsStrengthBinding2 == null) {
                         lb.f_2.h("signalsStrengthBinding");
                         throw null;
                     }
-                    signalsStrengthBinding2.signalLayout.contentLayout.setVisibility(8);
+                    signalsStrengthBinding2.wifiDetailsLayout.emptyLayout.setVisibility(8);
                     if (!AppDownloaderController.isPurchased) {
-                        SignalsStrengthBinding signalsStrengthBinding3 = signalsActivity.signalsStrengthBinding;
+                        SignalsStrengthBinding signalsStrengthBinding3 = signalsActivity.binding;
                         if (signalsStrengthBinding3 == null) {
                             lb.f_2.h("signalsStrengthBinding");
                             throw null;
                         }
-                        signalsStrengthBinding3.adsLayout.setVisibility(0);
+                        signalsStrengthBinding3.adContainer.setVisibility(0);
                         // This runs on every accepted tap, at most once per second, not just the
                         // first. Returning here leaves premiumLayout and adContainer with whatever
                         // visibility they already had.
-                        signalsActivity.loadAd();
+                        signalsActivity.loadNativeAd();
                         return;
                     }
-                    SignalsStrengthBinding signalsStrengthBinding4 = signalsActivity.signalsStrengthBinding;
+                    SignalsStrengthBinding signalsStrengthBinding4 = signalsActivity.binding;
                     if (signalsStrengthBinding4 == null) {
                         lb.f_2.h("signalsStrengthBinding");
                         throw null;
                     }
-                    signalsStrengthBinding4.premiumLayout.setVisibility(0);
-                    SignalsStrengthBinding signalsStrengthBinding5 = signalsActivity.signalsStrengthBinding;
+                    signalsStrengthBinding4.adLoadingView.setVisibility(0);
+                    SignalsStrengthBinding signalsStrengthBinding5 = signalsActivity.binding;
                     if (signalsStrengthBinding5 == null) {
                         lb.f_2.h("signalsStrengthBinding");
                         throw null;
                     }
                     signalsStrengthBinding5.adContainer.setVisibility(8);
-                    SignalsStrengthBinding signalsStrengthBinding6 = signalsActivity.signalsStrengthBinding;
+                    SignalsStrengthBinding signalsStrengthBinding6 = signalsActivity.binding;
                     if (signalsStrengthBinding6 == null) {
                         lb.f_2.h("signalsStrengthBinding");
                         throw null;
                     }
-                    signalsStrengthBinding6.adsLayout.setVisibility(8);
+                    signalsStrengthBinding6.adContainer.setVisibility(8);
                     return;
                 }
                 return;

@@ -85,7 +85,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default: {
                 SignalsStrengthActivity signalsActivity = (SignalsStrengthActivity) target;
                 lb.f_2.e(signalsActivity, "this$0");
-                g.t_2 dialog = signalsActivity.dialog;
+                g.t_2 dialog = signalsActivity.alertDialog;
                 lb.f_2.b(dialog);
                 dialog.dismiss();
             }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.databinding.AbstractDataUsageBinding;
 import app.databinding.InAppLanguageBinding;
 import app.databinding.SpeedUnitBinding;
-import model.FileRecordItem;
+import entities.FileRecordItem;
 import z5.o20;
 
 /**
@@ -37,7 +37,7 @@ public final class NativeAdLoadedCallback implements d5.b_2.c_2 {
             case 0:
                 lb.l_2 nativeAdHolder = this.nativeAd;
                 FileRecordActivity fileRecordActivity = (FileRecordActivity) this.host;
-                ArrayList<FileRecordItem> arrayList = FileRecordActivity.fileRecords;
+                ArrayList<FileRecordItem> arrayList = FileRecordActivity.speedRecords;
                 lb.f_2.e(nativeAdHolder, "$nativeAd");
                 lb.f_2.e(fileRecordActivity, "this$0");
                 // The holder's previous value is taken and passed to a() before it is overwritten

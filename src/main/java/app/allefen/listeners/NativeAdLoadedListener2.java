@@ -10,7 +10,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiTimerActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import nativead.NativeAdManager;
-import ui.ActivityBase;
+import base.ActivityBase;
 
 /**
  * Native-ad load callback shared by three screens. type picks how activity is cast: 0 is
@@ -111,15 +111,15 @@ public final class NativeAdLoadedListener2 implements NativeAdManager.NativeAdLi
                     nativeAdManager3.destroy();
                 }
                 nativeAdHolder3.element = nativeAd;
-                WifiTimerBinding wifiTimerBinding = wifiTimerActivity.wifiTimerBinding;
+                WifiTimerBinding wifiTimerBinding = wifiTimerActivity.binding;
                 if (wifiTimerBinding != null) {
-                    wifiTimerBinding.nativeAdView.setNativeAd(nativeAd);
-                    WifiTimerBinding wifiTimerBinding2 = wifiTimerActivity.wifiTimerBinding;
+                    wifiTimerBinding.a.setNativeAd(nativeAd);
+                    WifiTimerBinding wifiTimerBinding2 = wifiTimerActivity.binding;
                     if (wifiTimerBinding2 != null) {
-                        wifiTimerBinding2.nativeAdView.setVisibility(0);
-                        WifiTimerBinding wifiTimerBinding3 = wifiTimerActivity.wifiTimerBinding;
+                        wifiTimerBinding2.a.setVisibility(0);
+                        WifiTimerBinding wifiTimerBinding3 = wifiTimerActivity.binding;
                         if (wifiTimerBinding3 != null) {
-                            wifiTimerBinding3.loadingView.setVisibility(8);
+                            wifiTimerBinding3.c.setVisibility(8);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("wifiTimerBinding");

@@ -48,7 +48,7 @@ public final class NativeAdLoadedListener3 implements d5.b_2.c_2 {
             splashBinding.templateView.setVisibility(0);
             splashBinding = splashActivity.splashBinding;
             if (splashBinding != null) {
-               splashBinding.loadingLayout.setVisibility(8);
+               splashBinding.adLoadingView.setVisibility(8);
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("splashBinding");
                throw null;

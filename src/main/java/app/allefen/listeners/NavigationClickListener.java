@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.databinding.HomeDrawerBinding;
-import app.models.SpotsRecordModel;
+import models.SpotsRecordModel;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.InAppLanguageActivity;

@@ -21,7 +21,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.activities.SpeedUnitActivity;
 
 import drawables.DrawableLoader;
 import kotlin.jvm.internal.Intrinsics;
-import ui.ActivityBase;
+import base.ActivityBase;
 
 /**
  * One listener for four screens. index picks the branch and the type target must have. Any index
@@ -58,15 +58,15 @@ public final class OnClickHandler implements View.OnClickListener {
             try {
                 // Before the test starts, the click only shows a toast and does not touch the
                 // player.
-                if (!mainActivity.isStarted) {
+                if (!mainActivity.isTimerRunning) {
                     Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.press_start_button), 0).show();
-                } else if (!mainActivity.isSoundPlaying) {
+                } else if (!mainActivity.isPlaying) {
                     GraphBinding graphBinding = mainActivity.mainBinding;
                     if (graphBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                         throw null;
                     }
-                    graphBinding.volumeIcon.setImageResource(R.drawable.ic_sv);
+                    graphBinding.backIcon.setImageResource(R.drawable.ic_sv);
                     // A new MediaPlayer is created on each start. checkNotNullExpressionValue
                     // throws if create returns null, and the catch below absorbs that.
                     // isSoundPlaying then stays false.
@@ -74,17 +74,17 @@ public final class OnClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(player, "create(this, R.raw.upliftinpiano)");
                     mainActivity.mediaPlayer = player;
                     player.start();
-                    mainActivity.isSoundPlaying = true;
+                    mainActivity.isPlaying = true;
                 } else {
                     // The flag is cleared before the player calls, so the toggle reads "off" even
                     // if stop or reset throws.
-                    mainActivity.isSoundPlaying = false;
+                    mainActivity.isPlaying = false;
                     GraphBinding graphBinding2 = mainActivity.mainBinding;
                     if (graphBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                         throw null;
                     }
-                    graphBinding2.volumeIcon.setImageResource(R.drawable.ic_vf);
+                    graphBinding2.backIcon.setImageResource(R.drawable.ic_vf);
                     MediaPlayer mediaPlayer = mainActivity.mediaPlayer;
                     if (mediaPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
@@ -108,9 +108,9 @@ public final class OnClickHandler implements View.OnClickListener {
             // Only the first click launches anything, because this method never clears
             // isMapLaunched. The flag is set before the launch, so a failed launch also blocks
             // later clicks.
-            if (!nearByWifiActivity.isMapLaunched) {
+            if (!nearByWifiActivity.adRequested) {
                 androidx.activity.n_2.o(nearByWifiActivity, "NearByWifiActivity_hotel_button_clicked");
-                nearByWifiActivity.isMapLaunched = true;
+                nearByWifiActivity.adRequested = true;
                 try {
                     // Coordinates 0,0 with q=hotel ask for a search rather than a fixed point.
                     Uri uri = Uri.parse("geo:0,0?q=hotel");

@@ -81,18 +81,18 @@ public final class SaveNetworkClickListener implements View.OnClickListener {
                         SpeedDatabase speedDatabase = (SpeedDatabase) databaseBuilder.build();
                         Object obj = records.get(i);
                         Intrinsics.checkNotNull(obj);
-                        String spotValue = ((SpotsRecordModel) obj).value;
+                        String spotValue = ((SpotsRecordModel) obj).speed;
                         Object obj1 = records.get(i);
                         Intrinsics.checkNotNull(obj1);
                         // Value and unit are joined by a space, e.g. "42" and "Mbps" give "42
                         // Mbps".
-                        String spotTitle = spotValue + " " + ((SpotsRecordModel) obj1).unit;
+                        String spotTitle = spotValue + " " + ((SpotsRecordModel) obj1).speedUnit;
                         Object obj2 = records.get(i);
                         Intrinsics.checkNotNull(obj2);
-                        String spotId = ((SpotsRecordModel) obj2).spotId;
+                        String spotId = ((SpotsRecordModel) obj2).name;
                         Object obj3 = records.get(i);
                         Intrinsics.checkNotNull(obj3);
-                        String spotNote = ((SpotsRecordModel) obj3).spotNote;
+                        String spotNote = ((SpotsRecordModel) obj3).dbm;
                         WifiManager wifiManager = mainActivity.wifiManager;
                         Intrinsics.checkNotNull(wifiManager);
                         // MAC and link speed come from the current connection at save time, so

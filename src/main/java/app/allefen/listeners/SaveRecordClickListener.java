@@ -10,8 +10,8 @@ import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.MainActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.roomDb.SpeedDatabase;
 
-import app.entities.FileRecordItem;
-import app.models.SpotsRecordModel;
+import entities.FileRecordItem;
+import models.SpotsRecordModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,16 +88,16 @@ public final class SaveRecordClickListener implements View.OnClickListener {
                   SpeedDatabase database = (SpeedDatabase) databaseBuilder.b();
                   Object record = currentRecords.get(i);
                   Intrinsics.checkNotNull(record);
-                  String primaryName = ((SpotsRecordModel) record).primaryName;
+                  String primaryName = ((SpotsRecordModel) record).speed;
                   record = currentRecords.get(i);
                   Intrinsics.checkNotNull(record);
-                  String spotName = s.a_2.c(primaryName, " ", ((SpotsRecordModel) record).secondaryName);
+                  String spotName = s.a_2.c(primaryName, " ", ((SpotsRecordModel) record).speedUnit);
                   record = currentRecords.get(i);
                   Intrinsics.checkNotNull(record);
-                  String firstValue = ((SpotsRecordModel) record).firstValue;
+                  String firstValue = ((SpotsRecordModel) record).name;
                   record = currentRecords.get(i);
                   Intrinsics.checkNotNull(record);
-                  String secondValue = ((SpotsRecordModel) record).secondValue;
+                  String secondValue = ((SpotsRecordModel) record).dbm;
                   WifiManager wifiManager = mainActivity.wifiManager;
                   Intrinsics.checkNotNull(wifiManager);
                   // Each row stores the current connection's MAC address and link speed, so a link

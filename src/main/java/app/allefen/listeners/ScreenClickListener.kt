@@ -43,8 +43,8 @@ class ScreenClickListener(val view: KeyEvent.Callback, val buttonIndex: Int) :
                 n_2.o(this, "PasswordGeneratorActivity_LengthMinus_button_clicked")
                 // The length never drops below 8: "9" becomes "8", and "8" stays. The text must
                 // hold a decimal integer, or toInt throws.
-                if (passwordGeneratorBinding.tvLength.text.toString().toInt() > 8) {
-                    passwordGeneratorBinding.tvLength.text = (passwordGeneratorBinding.tvLength.text.toString().toInt() - 1).toString()
+                if (passwordGeneratorBinding.tvPasswordLength.text.toString().toInt() > 8) {
+                    passwordGeneratorBinding.tvPasswordLength.text = (passwordGeneratorBinding.tvPasswordLength.text.toString().toInt() - 1).toString()
                 }
             }
             3 -> (view as QRCodeActivity).apply {
@@ -61,9 +61,9 @@ class ScreenClickListener(val view: KeyEvent.Callback, val buttonIndex: Int) :
                     // The QR payload is the current SSID, a line separator, and then the typed
                     // text.
                     val newLine = ssId + but + binding.etInput.text
-                    val qrgEncoder = c.a_2(newLine)
+                    val qrgEncoder = app.qr.QrCodeGenerator(newLine)
                     try {
-                        qrBitmap = qrgEncoder.a()
+                        qrBitmap = qrgEncoder.toBitmap()
                         binding.qrImage.setImageBitmap(qrBitmap)
                         Toast.makeText(
                             mContext,

@@ -35,31 +35,31 @@ public final class SignalsNativeAdLoadListener implements NativeAd.OnNativeAdLoa
             nativeAdManager.destroy();
         }
         nativeAd.element = ad;
-        SignalsStrengthBinding binding = signalsActivity.signalsStrengthBinding;
+        SignalsStrengthBinding binding = signalsActivity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
             throw null;
         }
         // The frame is made visible before the ad is bound. The ad is read back from the holder,
         // which now holds the one just received.
-        binding.nativeAdLayout.adFrame.setVisibility(View.VISIBLE);
-        SignalsStrengthBinding binding2 = signalsActivity.signalsStrengthBinding;
+        binding.wifiDetailsLayout.contentLayout.setVisibility(View.VISIBLE);
+        SignalsStrengthBinding binding2 = signalsActivity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
             throw null;
         }
-        binding2.nativeAdLayout.adView.setNativeAd((NativeAd) nativeAd.element);
-        SignalsStrengthBinding binding3 = signalsActivity.signalsStrengthBinding;
+        binding2.wifiDetailsLayout.adView.setNativeAd((NativeAd) nativeAd.element);
+        SignalsStrengthBinding binding3 = signalsActivity.binding;
         // Every step needs signalsStrengthBinding to be set. If it is unset, the holder still
         // takes the new ad, and the UI stops at the step that failed.
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
             throw null;
         }
-        binding3.nativeAdLayout.adView.setVisibility(View.VISIBLE);
-        SignalsStrengthBinding binding4 = signalsActivity.signalsStrengthBinding;
+        binding3.wifiDetailsLayout.adView.setVisibility(View.VISIBLE);
+        SignalsStrengthBinding binding4 = signalsActivity.binding;
         if (binding4 != null) {
-            binding4.nativeAdLayout.loadingView.setVisibility(View.GONE);
+            binding4.wifiDetailsLayout.loadingProgress.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
             throw null;

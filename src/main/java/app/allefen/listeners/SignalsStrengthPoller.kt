@@ -13,6 +13,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.activities.SignalsStrengthActi
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.ticker
 import java.util.Random
+import kotlin.coroutines.Continuation
 
 @SuppressLint("SetTextI18n")
 suspend fun SignalsStrengthActivity.pollSignalStrength() {
@@ -61,7 +62,7 @@ suspend fun SignalsStrengthActivity.pollSignalStrength() {
                         newLevel = 0
                     }
                 }
-                signalsStrengthBinding.apply {
+                binding.apply {
                     signalProgress.setPercent(newLevel)
                     // Below 55% the bar is red, otherwise green.
                     if (newLevel < 55) {
@@ -88,15 +89,15 @@ suspend fun SignalsStrengthActivity.pollSignalStrength() {
                     linkSpeedText.text = "${wfm.connectionInfo.linkSpeed} Mbps"
                     ipText.text = ip
                     frequencyText.text = "${wfm.connectionInfo.frequency} MHz"
-                    detailsBinding.detailSsid.text = ssid
-                    detailsBinding.detailIp.text = ip
-                    detailsBinding.detailChannel.text =
-                        WifiUtils.frequencyToChannel("${connectionInfo.frequency} MHz")
-                    detailsBinding.detailSpeed.text = "${wfm.connectionInfo.linkSpeed} Mbps"
-                    detailsBinding.detailNetwork.text = ssid
-                    detailsBinding.detailFrequency.text =
+                    wifiDetailsLayout.tvDlTitle.text = ssid
+                    wifiDetailsLayout.tvDlValue.text = ip
+                    wifiDetailsLayout.tVSubTitle.text =
                         WifiUtils.frequencyToChannel(connectionInfo.frequency.toString())
-                    detailsBinding.detailLinkSpeed.text =
+                    wifiDetailsLayout.tvJitter.text = "${wfm.connectionInfo.linkSpeed} Mbps"
+                    wifiDetailsLayout.tvJitterValue.text = ssid
+                    wifiDetailsLayout.tVTitle.text =
+                        WifiUtils.frequencyToChannel(connectionInfo.frequency.toString())
+                    wifiDetailsLayout.tvDlSpeedUnit.text =
                         wfm.connectionInfo.linkSpeed.toString()
                     // The MAC address is read only once fine location is granted.
                     if (ContextCompat.checkSelfPermission(
@@ -116,4 +117,15 @@ suspend fun SignalsStrengthActivity.pollSignalStrength() {
             th.printStackTrace()
         }
     }
+}
+
+/**
+ * The coroutine body that SignalsStrengthActivity launches: it runs pollSignalStrength() on the
+ * activity. The launch hands it the coroutine (as receiver) and a Continuation.
+ */
+class SignalsStrengthPoller(
+    private val activity: SignalsStrengthActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = activity.pollSignalStrength()
 }

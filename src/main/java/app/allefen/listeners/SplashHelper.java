@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.JsonReader;
 import android.view.View;
 
-import com.app.wifispotsmater.wifimaps.masterwifi.activities.Splash;
+import com.app.wifispotsmater.wifimaps.masterwifi.activities.SplashActivity;
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import java.io.IOException;
@@ -19,12 +19,12 @@ public final class SplashHelper implements m0.l_2, l4.w_2.a_2, u9.f_2.a_2, x8.b_
     }
 
     public void d(m0.m_2 viewProvider) {
-        int i = Splash.companionValue;
+        int i = SplashActivity.companionValue;
         // Fades the view from fully opaque to fully transparent over 500 ms; the listener runs
         // once the fade ends.
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(viewProvider.a.b(), View.ALPHA, 1.0f, 0.0f);
         ofFloat.setDuration(500L);
-        ofFloat.addListener(new Splash.ExitAnimationListener(viewProvider));
+        ofFloat.addListener(new SplashActivity.ExitAnimationListener(viewProvider));
         ofFloat.start();
     }
 

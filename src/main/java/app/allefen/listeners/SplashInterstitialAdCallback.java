@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SplashActivity;
 
-import ads.AdManager;
+import manager.AdManager;
 import kotlin.jvm.internal.Ref;
 
 public final class SplashInterstitialAdCallback extends android.support.v4.media.a_2 {
@@ -18,9 +18,9 @@ public final class SplashInterstitialAdCallback extends android.support.v4.media
     @Override
     public final void l() {
         if (this.adSlot.element == 1) {
-            AdManager.primaryInterstitialAd = null;
+            AdManager.normalAd = null;
         } else {
-            AdManager.secondaryInterstitialAd = null;
+            AdManager.highAd = null;
         }
         this.activity.openNextScreen();
     }

@@ -131,24 +131,24 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // Clears the text in place, then returns the screen to input mode: field
                         // enabled, result and action layouts GONE (8), input layout VISIBLE (0),
                         // placeholder image restored.
-                        Editable text = qRCodeBinding.etQrText.getText();
+                        Editable text = qRCodeBinding.etInput.getText();
                         lb.f_2.b(text);
                         text.clear();
                         QRCodeBinding qRCodeBinding2 = qRCodeActivity.binding;
                         if (qRCodeBinding2 != null) {
-                            qRCodeBinding2.etQrText.setEnabled(true);
+                            qRCodeBinding2.etInput.setEnabled(true);
                             QRCodeBinding qRCodeBinding3 = qRCodeActivity.binding;
                             if (qRCodeBinding3 != null) {
-                                qRCodeBinding3.qrResultLayout.setVisibility(8);
+                                qRCodeBinding3.resultLayout.setVisibility(8);
                                 QRCodeBinding qRCodeBinding4 = qRCodeActivity.binding;
                                 if (qRCodeBinding4 != null) {
-                                    qRCodeBinding4.qrActionLayout.setVisibility(8);
+                                    qRCodeBinding4.buttonLayout.setVisibility(8);
                                     QRCodeBinding qRCodeBinding5 = qRCodeActivity.binding;
                                     if (qRCodeBinding5 != null) {
-                                        qRCodeBinding5.qrInputLayout.setVisibility(0);
+                                        qRCodeBinding5.inputLayout.setVisibility(0);
                                         QRCodeBinding qRCodeBinding6 = qRCodeActivity.binding;
                                         if (qRCodeBinding6 != null) {
-                                            ImageView imageView3 = qRCodeBinding6.ivQrCode;
+                                            ImageView imageView3 = qRCodeBinding6.qrImage;
                                             QRCodeActivity context3 = qRCodeActivity.mContext;
                                             if (context3 != null) {
                                                 Object lock3 = d0.a_2.a;

@@ -27,22 +27,22 @@ public final class WifiInfoNativeAdListener implements d5.b_2.c_2 {
         if (previousAd != null) {
             ((d5.b_2) previousAd).a();
         }
-        AbstractWifiDetailsBinding abstractWifiDetailsBinding = this$0.binding;
+        AbstractWifiDetailsBinding abstractWifiDetailsBinding = this$0.wifiInfoBinding;
         if (abstractWifiDetailsBinding != null) {
             // The container is made visible before the ad is stored and bound to the template.
             abstractWifiDetailsBinding.adContainer.setVisibility(0);
             $nativeAd.element = createdNativeAd;
-            AbstractWifiDetailsBinding abstractWifiDetailsBinding2 = this$0.binding;
+            AbstractWifiDetailsBinding abstractWifiDetailsBinding2 = this$0.wifiInfoBinding;
             if (abstractWifiDetailsBinding2 != null) {
-                abstractWifiDetailsBinding2.nativeTemplate.setNativeAd(createdNativeAd);
-                AbstractWifiDetailsBinding abstractWifiDetailsBinding3 = this$0.binding;
+                abstractWifiDetailsBinding2.adFrame.setNativeAd(createdNativeAd);
+                AbstractWifiDetailsBinding abstractWifiDetailsBinding3 = this$0.wifiInfoBinding;
                 if (abstractWifiDetailsBinding3 != null) {
-                    abstractWifiDetailsBinding3.nativeTemplate.setVisibility(0);
-                    AbstractWifiDetailsBinding abstractWifiDetailsBinding4 = this$0.binding;
+                    abstractWifiDetailsBinding3.adFrame.setVisibility(0);
+                    AbstractWifiDetailsBinding abstractWifiDetailsBinding4 = this$0.wifiInfoBinding;
                     if (abstractWifiDetailsBinding4 != null) {
                         // The loading layout is hidden last, after the template is visible, so the
                         // area is never blank in between.
-                        abstractWifiDetailsBinding4.loadingLayout.setVisibility(8);
+                        abstractWifiDetailsBinding4.adLayout.setVisibility(8);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("wifiInfoBinding");
                         throw null;

@@ -38,25 +38,25 @@ public final class WifiOffTimeSetListener implements TimePickerDialog.OnTimeSetL
         calendar2.set(12, i2);
         // Both strings use the default locale. For example, 07:30 gives "07:30:00 AM" for the
         // alarm and "07:30 AM" for display and storage.
-        String format = new SimpleDateFormat("hh:mm:ss a").format(calendar2.getTime());
+        String format = new SimpleDateFormat("hh:mm:ss a", java.util.Locale.US).format(calendar2.getTime());
         String format2 = new SimpleDateFormat("hh:mm a").format(calendar2.getTime());
-        WifiTimerBinding wifiTimerBinding = wifiTimerActivity.wifiTimerBinding;
+        WifiTimerBinding wifiTimerBinding = wifiTimerActivity.binding;
         if (wifiTimerBinding != null) {
-            wifiTimerBinding.tvWifiOffTime.setText(wifiTimerActivity.getResources().getString(R.string.every_day) + " " + format2);
+            wifiTimerBinding.j.setText(wifiTimerActivity.getResources().getString(R.string.every_day) + " " + format2);
             SpotsPreference spotsPreference = wifiTimerActivity.spotsPreference;
             if (spotsPreference != null) {
                 lb.f_2.d(format2, "alarmTimeValue");
                 spotsPreference.editor.putString("wifiOffTime", format2);
                 spotsPreference.editor.apply();
                 Log.d("alarmTime", format);
-                WifiTimerActivity wifiTimerActivity2 = wifiTimerActivity.mContext;
+                WifiTimerActivity wifiTimerActivity2 = wifiTimerActivity.activityContext;
                 if (wifiTimerActivity2 != null) {
                     lb.f_2.d(format, "alarmTime");
                     // The last argument is 2 here and 1 in WifiOnTimeSetListener.
                     WifiUtils.scheduleAlarm(wifiTimerActivity2, format, "Wifi Off", "wifi_off", 2);
                     // The flag is cleared last, only on the success path. A null binding,
                     // preference or context throws first and leaves it true.
-                    wifiTimerActivity.wifiOffPickerOpen = false;
+                    wifiTimerActivity.isOffTimerSelected = false;
                     return;
                 }
                 lb.f_2.h("mContext");

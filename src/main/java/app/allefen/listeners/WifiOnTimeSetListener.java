@@ -38,25 +38,25 @@ public final class WifiOnTimeSetListener implements TimePickerDialog.OnTimeSetLi
         calendar2.set(12, i2);
         // Both strings use the default locale. For example, 21:05 gives "09:05:00 PM" for the
         // alarm and "09:05 PM" for display and storage.
-        String format = new SimpleDateFormat("hh:mm:ss a").format(calendar2.getTime());
+        String format = new SimpleDateFormat("hh:mm:ss a", java.util.Locale.US).format(calendar2.getTime());
         String format2 = new SimpleDateFormat("hh:mm a").format(calendar2.getTime());
-        WifiTimerBinding wifiTimerBinding = wifiTimerActivity.wifiTimerBinding;
+        WifiTimerBinding wifiTimerBinding = wifiTimerActivity.binding;
         if (wifiTimerBinding != null) {
-            wifiTimerBinding.tvWifiOnTime.setText(wifiTimerActivity.getResources().getString(R.string.every_day) + " " + format2);
+            wifiTimerBinding.k.setText(wifiTimerActivity.getResources().getString(R.string.every_day) + " " + format2);
             SpotsPreference spotsPreference = wifiTimerActivity.spotsPreference;
             if (spotsPreference != null) {
                 lb.f_2.d(format2, "alarmTimeValue");
                 spotsPreference.editor.putString("wifiOnTime", format2);
                 spotsPreference.editor.apply();
                 Log.d("alarmTime", format);
-                WifiTimerActivity wifiTimerActivity2 = wifiTimerActivity.mContext;
+                WifiTimerActivity wifiTimerActivity2 = wifiTimerActivity.activityContext;
                 if (wifiTimerActivity2 != null) {
                     lb.f_2.d(format, "alarmTime");
                     // The last argument is 1 here and 2 in WifiOffTimeSetListener.
                     WifiUtils.scheduleAlarm(wifiTimerActivity2, format, "Wifi ON", "wifi_on", 1);
                     // The flag is cleared last, only on the success path. A null binding,
                     // preference or context throws first and leaves it true.
-                    wifiTimerActivity.wifiOnPickerOpen = false;
+                    wifiTimerActivity.isWifiOnSwitchSelected = false;
                     return;
                 }
                 lb.f_2.h("mContext");

@@ -14,10 +14,10 @@ import java.util.Objects;
  */
 public final class CompareSelectListener implements View.OnClickListener {
     public final SavedDataAdapter adapter;
-    public final SavedDataAdapter.SavedDataViewHolder holder;
+    public final SavedDataAdapter.SavedDataHolder holder;
     public final int position;
 
-    public CompareSelectListener(SavedDataAdapter adapter, SavedDataAdapter.SavedDataViewHolder holder, int position) {
+    public CompareSelectListener(SavedDataAdapter adapter, SavedDataAdapter.SavedDataHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
@@ -26,7 +26,7 @@ public final class CompareSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SavedDataAdapter adapter = this.adapter;
-        SavedDataAdapter.SavedDataViewHolder holder = this.holder;
+        SavedDataAdapter.SavedDataHolder holder = this.holder;
         int position = this.position;
 
         try {
@@ -56,7 +56,7 @@ public final class CompareSelectListener implements View.OnClickListener {
                         // button is unchecked, so a third cannot be added.
                         int size = SavedDataActivity.pendingItems.size();
 
-                        for (int i = 0; i < size; ++i) {
+                        for (int i = size - 1; i >= 0; --i) {
                             if (Objects.equals(
                                     SavedDataActivity.pendingItems.get(i),
                                     adapter.dataList.get(position))) {

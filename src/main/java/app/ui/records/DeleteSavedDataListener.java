@@ -37,15 +37,15 @@ public final class DeleteSavedDataListener implements DialogInterface.OnClickLis
             String spotName = SavedDataActivity.spotNames.get(position);
             database.speedDao().deleteByName(spotName);
             database.speedDao().getAll();
-            adapter.dataList.remove(position);
+            adapter.dataList.remove(position); adapter.dateList.remove(position); adapter.timeList.remove(position);
             // tell the list that the row at this position is gone
             adapter.a.c(position);
             // nothing left: show the empty state and hide the content
             if (SavedDataActivity.spotNames.isEmpty()) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                SavedDataActivity.BindingAccessor.getBinding().emptyView.setVisibility(0);
-                SavedDataActivity.BindingAccessor.getBinding().emptyMessage.setVisibility(0);
-                SavedDataActivity.BindingAccessor.getBinding().contentView.setVisibility(8);
+                SavedDataActivity.BindingAccessor.getBinding().ivNoDataFound.setVisibility(0);
+                SavedDataActivity.BindingAccessor.getBinding().tvNoDataFound.setVisibility(0);
+                SavedDataActivity.BindingAccessor.getBinding().btnCompare.setVisibility(8);
             }
         } catch (Throwable e) {
             // Any failure, including a stale position, is printed and the screen is left as it was

@@ -47,12 +47,12 @@ public final class RecordedSpotsAdapter extends RecyclerView.Adapter {
         RecordedSpotViewHolder holder = (RecordedSpotViewHolder) viewHolder;
         models.SpotsRecordModel record = this.records.get(position);
         holder.dbmText.setText(record.dbm);
-        holder.mbpsText.setText(record.mbps);
-        holder.mbpsValueText.setText(record.mbpsValue);
+        holder.mbpsText.setText(record.speedUnit);
+        holder.mbpsValueText.setText(record.speed);
 
         // A failure setting the spot name is swallowed, leaving the other fields shown.
         try {
-            holder.spotsText.setText(record.spots);
+            holder.spotsText.setText(record.name);
         } catch (Exception e) {
         }
 

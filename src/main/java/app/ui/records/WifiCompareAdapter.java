@@ -43,7 +43,7 @@ public final class WifiCompareAdapter extends RecyclerView.Adapter {
         // Any failure while binding, such as a shorter second list, is printed and leaves that
         // row's views with their previous text.
         try {
-            compareViewHolder.nameText.setText(wifiDataList.get(position).spotName);
+            compareViewHolder.nameText.setText(wifiDataList.get(position).wifiName);
             compareViewHolder.spot1Text.setText(
                     wifiDataList.get(position).wifiName + "(" + wifiDataList.get(position).speed + ")");
             // Strength, time and date are stacked on three lines in one view.

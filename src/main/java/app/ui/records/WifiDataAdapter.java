@@ -45,8 +45,8 @@ public final class WifiDataAdapter extends RecyclerView.Adapter {
         entities.FileRecordItem item = (entities.FileRecordItem) entry;
         // Values go through String.valueOf, so a null field shows as the text null.
         wifiDataViewHolder.speedText.setText(String.valueOf(item.speed));
-        wifiDataViewHolder.spotNameText.setText(String.valueOf(item.spotName));
-        wifiDataViewHolder.strengthText.setText(String.valueOf(item.dbm));
+        wifiDataViewHolder.spotNameText.setText(String.valueOf(item.wifiName));
+        wifiDataViewHolder.strengthText.setText(String.valueOf(item.strength));
         // A new listener is set on every bind, carrying the position of this bind.
         wifiDataViewHolder.itemCard.setOnLongClickListener(
                 new WifiItemLongClickListener(this, position)

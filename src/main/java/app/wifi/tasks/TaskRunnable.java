@@ -17,7 +17,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import chart.DataPoint;
 import compat.ColorUtils;
 import core.ContextHolder;
-import model.SpotsRecordModel;
+import models.SpotsRecordModel;
 import storage.StringSetStore;
 import strings.StringsKt;
 

@@ -26,6 +26,7 @@ object WifiUtils {
      * or decimal input such as "2412.0" falls to "No channel". Channel numbers repeat across
      * bands, e.g. "2442" gives "7(2442)" and "5035" gives "7(5035)".
      */
+    @JvmStatic
     fun frequencyToChannel(frequency: String?): String {
         return when (frequency) {
             "2412" -> "1(2412)"
@@ -161,6 +162,8 @@ object WifiUtils {
     }
 
 
+    fun formatIpAddress(ipAddress: Int): String = formatIpAddress(ipAddress.toLong())
+
     fun formatIpAddress(ipAddress: Long): String {
         return StringBuffer()
             .append((ipAddress and 0xffL).toInt().toString())
@@ -186,7 +189,7 @@ object WifiUtils {
         // If am_pm is empty, AM_PM keeps the half of the day from the current time.
         if (am_pm.isNotEmpty()) {
             // Anything but "am", in any case, is taken as PM.
-            if (am_pm.lowercase(Locale.getDefault()) == "am") c[Calendar.AM_PM] =
+            if (am_pm.lowercase(Locale.ROOT) == "am") c[Calendar.AM_PM] =
                 Calendar.AM else c[Calendar.AM_PM] = Calendar.PM
         }
         // A time already past today moves ahead by exactly 86,400,000 ms.
@@ -195,6 +198,7 @@ object WifiUtils {
         return c
     }
 
+    @JvmStatic
     fun scheduleAlarm(context: android.content.Context, time: String, title: String, message: String, alarmId: Int) {
         try {
             // Expects hour, minute, second and am/pm at indexes 0 to 3. Fewer tokens or

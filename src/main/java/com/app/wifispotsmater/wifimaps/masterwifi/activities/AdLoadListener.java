@@ -25,9 +25,9 @@ public final class AdLoadListener extends c_2 {
 
         // All three detail ad views are hidden on error, unlike the main-screen handler, which
         // leaves its loading view visible.
-        activity.binding.clWifiDetail.detailAdLoadingView.setVisibility(View.GONE);
-        activity.binding.clWifiDetail.detailNativeAdLayout.setVisibility(View.GONE);
-        activity.binding.clWifiDetail.detailAdContainer.setVisibility(View.GONE);
+        activity.binding.wifiDetailsLayout.loadingProgress.setVisibility(View.GONE);
+        activity.binding.wifiDetailsLayout.adView.setVisibility(View.GONE);
+        activity.binding.wifiDetailsLayout.contentLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -31,8 +31,8 @@ import app.wifi.util.SpeedStats
 import app.databinding.GraphBinding
 import app.wifi.util.SpotsPreference
 import livedata.WifiStateLiveData
-import records.SpotsRecordModel
-import state.SessionState
+import models.SpotsRecordModel
+import session.SessionState
 import com.app.wifispotsmater.wifimaps.masterwifi.controller.AppDownloaderController
 import g.i_2
 import java.text.NumberFormat
@@ -52,29 +52,29 @@ class MainActivity : i_2() {
 
     lateinit var mainBinding: GraphBinding
     lateinit var adapter: RecordedSpotsAdapter
-    var storageHelper: SpotsPreference? = null
+    @JvmField var storageHelper: SpotsPreference? = null
 
     lateinit var mediaPlayer: MediaPlayer
-    var isTimerRunning = false
-    var isPlaying = false
-    var isLoading = false
+    @JvmField var isTimerRunning = false
+    @JvmField var isPlaying = false
+    @JvmField var isLoading = false
     var isFromSignalStrength = false
     var needsRefresh = false
 
-    var signalPointIndex = 0
-    var signalDataSet: r3.h_2? = null
-    var downloadChartDataSet: r3.h_2? = null
-    var uploadChartDataSet: r3.h_2? = null
-    var signalChartData: r3.g_2? = null
-    var speedChartData: r3.g_2? = null
-    var speedPointIndex = 0
+    @JvmField var signalPointIndex = 0
+    @JvmField var signalDataSet: r3.h_2? = null
+    @JvmField var downloadChartDataSet: r3.h_2? = null
+    @JvmField var uploadChartDataSet: r3.h_2? = null
+    @JvmField var signalChartData: r3.g_2? = null
+    @JvmField var speedChartData: r3.g_2? = null
+    @JvmField var speedPointIndex = 0
 
-    val signalPoints: ArrayList<r3.f_2> = ArrayList()
-    val downloadPoints: ArrayList<r3.f_2> = ArrayList()
-    val uploadPoints: ArrayList<r3.f_2> = ArrayList()
+    @JvmField val signalPoints: ArrayList<r3.f_2> = ArrayList()
+    @JvmField val downloadPoints: ArrayList<r3.f_2> = ArrayList()
+    @JvmField val uploadPoints: ArrayList<r3.f_2> = ArrayList()
 
     var uiUpdater: UiUpdater? = null
-    var signalReading: SpeedStats? = null
+    @JvmField var signalReading: SpeedStats? = null
     var lastRxTime: Long = 0
     var lastRxBytes: Double = 0.0
     var lastTxTime: Long = 0
@@ -83,13 +83,13 @@ class MainActivity : i_2() {
     var random: Random? = null
     var sampleTask: SignalSampler? = null
     var sampleTimer: Timer? = null
-    var wifiManager: WifiManager? = null
+    @JvmField var wifiManager: WifiManager? = null
 
-    var lastTick: Long = 0
-    var nativeAd: SpotsRecordModel? = null
+    @JvmField var lastTick: Long = 0
+    lateinit var spotsRecordModel: SpotsRecordModel
 
-    var currentSpot: String = "Spot 1"
-    var wifiDisabledDialog: b_2? = null
+    @JvmField var currentSpot: String = "Spot 1"
+    @JvmField var wifiDisabledDialog: b_2? = null
 
     /**
      * Calculate download speed in bytes per second (excluding mobile data)
@@ -163,7 +163,7 @@ class MainActivity : i_2() {
             isLoading = true
             
             // Configure signal chart
-            mainBinding.signalGraph.apply {
+            mainBinding.signalChart.apply {
                 setTouchEnabled(false)
                 xAxis.a = false
                 axisLeft.a = false
@@ -300,7 +300,7 @@ class MainActivity : i_2() {
             if (!AppDownloaderController.isPurchased) {
                 AppDownloaderController.isPurchased = false
 
-                val holder = lb.l_2<Any>()
+                val holder = kotlin.jvm.internal.Ref.ObjectRef<Any>()
                 val remoteConfig = AppDownloaderController.remoteConfig
                 val remoteDetailSettings = remoteConfig?.nativeSpeedTest
                 val key = if (remoteConfig != null && remoteDetailSettings != null) {
@@ -381,7 +381,7 @@ class MainActivity : i_2() {
                 InterstitialAdManager.instance = InterstitialAdManager(this)
             }
             // The value returned here is handed back to onAdDismissed when the ad closes.
-            val adShowDirection = InterstitialAdManager.instance!!.showAlternating()
+            val adShowDirection = InterstitialAdManager.showAlternating()
             AppDownloaderController.isAdShowing = true
 
             // When an ad is ready, it is shown and exiting waits for its dismiss or show-failure
@@ -442,7 +442,7 @@ class MainActivity : i_2() {
             if (InterstitialAdManager.instance == null) {
                 InterstitialAdManager.instance = InterstitialAdManager(this)
             }
-            val adShowDirection = InterstitialAdManager.instance!!.pickAdToShow()
+            val adShowDirection = InterstitialAdManager.pickAdToShow()
             AppDownloaderController.isAdShowing = true
 
                 val interstitialAd = InterstitialAdManager.shownAd
@@ -518,7 +518,7 @@ class MainActivity : i_2() {
             n_2.o(this, "SpeedTestActivity_OnCreate")
             wifiDisabledDialog = b_2.a_2(this, R.style.CustomAlertDialog).a()
             storageHelper = SpotsPreference(this)
-            mainBinding.buttonsLayout.isEnabled = false
+            mainBinding.wifiInfoLayout.isEnabled = false
             initCharts()
 
             val wifiManager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -541,19 +541,19 @@ class MainActivity : i_2() {
                 false
             }
             if (canShow) {
-                mainBinding.speedLayout.visibility = View.VISIBLE
+                mainBinding.adsLayout.visibility = View.VISIBLE
                 loadNativeAd()
             } else {
                 mainBinding.progressBar.visibility = View.VISIBLE
                 mainBinding.adsLayout.visibility = View.GONE
-                mainBinding.speedLayout.visibility = View.GONE
+                mainBinding.adsLayout.visibility = View.GONE
             }
-            mainBinding.backIcon.setOnClickListener(ButtonClickListener3(this, 0))
-            mainBinding.wifiInfoLayout.setOnClickListener(ControlClickListener(this, 0))
-            mainBinding.buttonsLayout.setOnClickListener(MainClickListener(this, 0))
+            mainBinding.speedLayout.setOnClickListener(ButtonClickListener3(this, 0))
+            mainBinding.buttonsLayout.setOnClickListener(ControlClickListener(this, 0))
+            mainBinding.wifiInfoLayout.setOnClickListener(MainClickListener(this, 0))
             mainBinding.headerLayout.setOnClickListener(ClickDispatcher2(this, 2))
-            mainBinding.speedIconView.setOnClickListener(OnClickHandler(this, 1))
-            mainBinding.rootLayout.setOnClickListener(ClickDispatcher(this, 1))
+            mainBinding.backIcon.setOnClickListener(OnClickHandler(this, 1))
+            mainBinding.channelLayout.setOnClickListener(ClickDispatcher(this, 1))
 
 
             // Create the LiveData instance
@@ -615,7 +615,7 @@ class MainActivity : i_2() {
         super.onResume()
         try {
             isPlaying = false
-            mainBinding.speedIconView.setImageResource(R.drawable.ic_vf)
+            mainBinding.backIcon.setImageResource(R.drawable.ic_vf)
 
             // onPause always sets needsRefresh, so every return after a pause resets the session,
             // not only when SessionState asks for it.
@@ -637,7 +637,7 @@ class MainActivity : i_2() {
                     stopSampling()
 
                     initCharts()
-                    mainBinding.rootLayout.visibility = View.GONE
+                    mainBinding.channelLayout.visibility = View.GONE
 
                     val remoteConfig1 = AppDownloaderController.remoteConfig
                     val remoteDetailSettings1 = remoteConfig1?.nativeSpeedTest
@@ -647,12 +647,12 @@ class MainActivity : i_2() {
                         false
                     }
                     if (canShow) {
-                        mainBinding.speedLayout.visibility = View.VISIBLE
+                        mainBinding.adsLayout.visibility = View.VISIBLE
                         loadNativeAd()
                     } else {
                         mainBinding.progressBar.visibility = View.VISIBLE
                         mainBinding.adsLayout.visibility = View.GONE
-                        mainBinding.speedLayout.visibility = View.GONE
+                        mainBinding.adsLayout.visibility = View.GONE
                     }
                     mainBinding.otherWifiList.adapter = null
                     mainBinding.otherWifiList.layoutManager = LinearLayoutManager(1)
@@ -662,11 +662,11 @@ class MainActivity : i_2() {
                     mainBinding.otherWifiList.adapter = adapter
 
                     isLoading = false
-                    mainBinding.buttonsLayout.isEnabled = false
-                    mainBinding.wifiInfoLayout.visibility = View.GONE
+                    mainBinding.wifiInfoLayout.isEnabled = false
+                    mainBinding.buttonsLayout.visibility = View.GONE
                     mainBinding.headerLayout.visibility = View.GONE
-                    mainBinding.backIcon.visibility = View.VISIBLE
-                    mainBinding.buttonsLayout.visibility = View.VISIBLE
+                    mainBinding.speedLayout.visibility = View.VISIBLE
+                    mainBinding.wifiInfoLayout.visibility = View.VISIBLE
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
@@ -780,7 +780,7 @@ class MainActivity : i_2() {
                     else -> 0
                 }
 
-                stats.signalStrength = adjustedRssi
+                stats.signalPercent = adjustedRssi
                 // Each getter read moves its own baseline forward. With one read per tick, every
                 // value covers the time since the previous tick, roughly 1000 ms. Any extra read
                 // elsewhere would shorten that window.

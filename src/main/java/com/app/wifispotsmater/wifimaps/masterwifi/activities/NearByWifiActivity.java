@@ -55,7 +55,7 @@ import adsdk.NativeAdOptions;
  * Shows nearby Wi-Fi place icons with a native ad (or a placeholder image) and shows an
  * interstitial when the user leaves.
  */
-public final class NearByWifiActivity extends ActivityBase {
+public final class NearByWifiActivity extends g.i_2 {
 
     public PlaceIconsBinding binding;
     public ImageView placeholderImage;
@@ -65,6 +65,7 @@ public final class NearByWifiActivity extends ActivityBase {
     public LinearLayout adsContainer;
     public boolean adRequested = false;
     public static final int CODE = 0;
+    public static int DEFAULT_INT, DEFAULT_STATE, zeroConstant, companionValue, stateCode;
 
     @Override
     public final void onCreate(Bundle bundle) {

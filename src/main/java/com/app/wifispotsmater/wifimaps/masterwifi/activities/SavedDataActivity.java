@@ -14,7 +14,7 @@ import app.allefen.listeners.ClickDispatcher2;
 import app.allefen.listeners.MainSaveDialogHandler;
 import app.allefen.listeners.SavedDataDismissListener;
 
-import a6.SessionState;
+import session.SessionState;
 
 import app.ui.records.SavedDataAdapter;
 
@@ -28,7 +28,7 @@ import app.remoteconfig.NativeAdsConfig;
 
 import g.i_2;
 
-import k3.FileRecordItem;
+import entities.FileRecordItem;
 
 import lb.Intrinsics;
 import lb.l_2;
@@ -65,7 +65,7 @@ public final class SavedDataActivity extends i_2 {
     /**
      * Untyped list; it is emptied on create and on back press.
      */
-    public static ArrayList pendingItems = new ArrayList<>();
+    public static ArrayList<String> pendingItems = new ArrayList<>();
 
 
     @Override
@@ -74,7 +74,7 @@ public final class SavedDataActivity extends i_2 {
         try {
             // Failures here are only logged, so finish() always runs.
             pendingItems.clear();
-            SessionState.returning = true;
+            SessionState.refreshRequested = true;
 
         } catch (Throwable th) {
             th.printStackTrace();
@@ -152,13 +152,13 @@ public final class SavedDataActivity extends i_2 {
                 ArrayList<String> arrayList6 = spotSubtitles;
                 ArrayList<FileRecordItem> arrayList7 = speedRecords;
                 Intrinsics.checkNotNull(arrayList7);
-                String str2 = arrayList7.get(i).subtitle;
+                String str2 = arrayList7.get(i).date;
                 Intrinsics.checkNotNull(str2);
                 arrayList6.add(str2);
                 ArrayList<String> arrayList8 = spotExtras;
                 ArrayList<FileRecordItem> arrayList9 = speedRecords;
                 Intrinsics.checkNotNull(arrayList9);
-                String str3 = arrayList9.get(i).extra;
+                String str3 = arrayList9.get(i).time;
                 Intrinsics.checkNotNull(str3);
                 arrayList8.add(str3);
             }
@@ -263,7 +263,7 @@ public final class SavedDataActivity extends i_2 {
         BindingAccessor.getBinding().clAdsLayout.setVisibility(View.VISIBLE);
         try {
             if (!AppDownloaderController.isPurchased) {
-                NativeAdsConfig config = AppDownloaderController.nativeAdsConfig;
+                NativeAdsConfig config = AppDownloaderController.remoteConfig;
                 boolean z = false;
 
                 if (config != null && config.nativeSavedData != null && config.nativeSavedData.getValue()) {
@@ -272,7 +272,7 @@ public final class SavedDataActivity extends i_2 {
                 if (z) {
                     AppDownloaderController.isPurchased = false;
                     l_2 nativeAdHolder = new l_2<>();
-                    NativeAdsConfig config2 = AppDownloaderController.nativeAdsConfig;
+                    NativeAdsConfig config2 = AppDownloaderController.remoteConfig;
                     Intrinsics.checkNotNull(config2);
                     String key = config2.nativeSavedData.getKey();
                     AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, key);

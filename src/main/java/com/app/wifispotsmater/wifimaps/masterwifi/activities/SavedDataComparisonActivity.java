@@ -26,7 +26,7 @@ import app.remoteconfig.NativeAdsConfig;
 
 import g.i_2;
 
-import k3.FileRecordItem;
+import entities.FileRecordItem;
 
 import lb.Intrinsics;
 import lb.l_2;
@@ -205,7 +205,7 @@ public final class SavedDataComparisonActivity extends i_2 {
         // requires that the user has not purchased and that nativeComparison is present and true.
         if (!AppDownloaderController.isPurchased) {
             binding.clAdsLayout.setVisibility(View.VISIBLE);
-            NativeAdsConfig config = AppDownloaderController.nativeAdsConfig;
+            NativeAdsConfig config = AppDownloaderController.remoteConfig;
             boolean z = true;
 
             if (config == null || config.nativeComparison == null || !config.nativeComparison.getValue()) {
@@ -217,7 +217,7 @@ public final class SavedDataComparisonActivity extends i_2 {
                 AppDownloaderController.isPurchased = false;
                 l_2 nativeAdHolder = new l_2<>();
 
-                NativeAdsConfig config2 = AppDownloaderController.nativeAdsConfig;
+                NativeAdsConfig config2 = AppDownloaderController.remoteConfig;
                 Intrinsics.checkNotNull(config2);
 
                 String key = config2.nativeComparison.getKey();

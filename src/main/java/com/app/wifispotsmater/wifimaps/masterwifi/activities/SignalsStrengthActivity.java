@@ -51,7 +51,7 @@ import kb.l_2;
 
 import lb.g_2;
 
-import listeners.WifiItemListener;
+import app.listener.ItemClickListener;
 
 import livedata.WifiStateLiveData;
 
@@ -84,8 +84,9 @@ import z5.qs;
  * Lists nearby Wi-Fi networks and opens a detail screen for a tapped one; implements both the
  * item-click and scan-result callbacks.
  */
-public final class SignalsStrengthActivity extends i_2 implements WifiItemListener, ScanResultsListener {
+public final class SignalsStrengthActivity extends i_2 implements ItemClickListener, ScanResultsListener {
     public static final int DEFAULT_INT = 0;
+    public static int DEFAULT_STATE, zeroConstant, companionValue;
     public androidx.appcompat.app.b_2 alertDialog;
     /**
      * Elapsed-realtime stamp of the last accepted list tap; at 0 the first tap passes unless it
@@ -96,7 +97,7 @@ public final class SignalsStrengthActivity extends i_2 implements WifiItemListen
     public Random random;
 
 
-    public boolean isScanning;
+    public boolean backPressed;
 
     @Override
     public void onScanResults(List<ScanResult> scanResults) {
@@ -108,18 +109,18 @@ public final class SignalsStrengthActivity extends i_2 implements WifiItemListen
         // list entirely.
         final LinearLayoutManager linearLayoutManager =
                 new LinearLayoutManager(getApplicationContext(), 1, false);
-        binding.clWifiDetail.rvWifiList.setLayoutManager(linearLayoutManager);
+        binding.wifiDetailsLayout.historyListView.setLayoutManager(linearLayoutManager);
         final WifiListAdapter wifiListAdapter = new WifiListAdapter(this, scanResults, this);
-        binding.clWifiDetail.rvWifiList.setAdapter(wifiListAdapter);
+        binding.wifiDetailsLayout.historyListView.setAdapter(wifiListAdapter);
     }
 
     @Override
     public void onBackPressed() {
         // 0 is View.VISIBLE: while the detail panel is open, back closes it and restores the main
         // content instead of leaving the screen.
-        if (binding.clWifiDetail.clDetailWifi.getVisibility() == 0) {
+        if (binding.wifiDetailsLayout.emptyLayout.getVisibility() == 0) {
             binding.clMainContent.setVisibility(View.VISIBLE);
-            binding.clWifiDetail.clDetailWifi.setVisibility(View.GONE);
+            binding.wifiDetailsLayout.emptyLayout.setVisibility(View.GONE);
             binding.adLoadingView.setVisibility(View.VISIBLE);
             binding.nativeAdLayout.setVisibility(View.GONE);
 
@@ -139,7 +140,7 @@ public final class SignalsStrengthActivity extends i_2 implements WifiItemListen
             if (InterstitialAdManager.instance == null) {
                 InterstitialAdManager.instance = new InterstitialAdManager(this);
             }
-            int adKey = InterstitialAdManager.showAdHandler();
+            int adKey = InterstitialAdManager.showAlternating();
             z4.a_2 ad = InterstitialAdManager.shownAd;
             // When an interstitial is available, this path returns without calling exitToHome, so
             // the activity stays open here.
@@ -160,7 +161,7 @@ public final class SignalsStrengthActivity extends i_2 implements WifiItemListen
             // With no ad ready, a load is requested and the screen still exits right away.
             InterstitialAdManager manager = InterstitialAdManager.instance;
             if (manager != null) {
-                manager.loadInterstitialAd(this);
+                manager.loadAds(this);
             }
         }
         exitToHome();
@@ -212,15 +213,15 @@ public final class SignalsStrengthActivity extends i_2 implements WifiItemListen
         // Also re-enabled in onResume so a scan button disabled elsewhere is usable again after
         // returning.
         binding.btnScan.setEnabled(true);
-        this.binding.btnBack.setOnClickListener(new ActivityClickListener5(this, 5));
+        this.binding.layoutSignals.setOnClickListener(new ActivityClickListener5(this, 5));
         this.binding.btnInfo.setOnClickListener(new OptionClickListener(this, 4));
 
-        binding.clWifiDetail.btnDetailBack.setOnClickListener(new MultiActionClickDispatcher(3, this));
+        binding.wifiDetailsLayout.ivResultIcon.setOnClickListener(new MultiActionClickDispatcher(3, this));
         binding.btnScan.setOnClickListener(new ActivityClickListener2(2, this));
-        binding.clWifiDetail.btnDetailShare.setOnClickListener(new NavigationClickListener(this, 4));
-        binding.clWifiDetail.btnDetailCopy.setOnClickListener(new ButtonClickListener2(this, 2));
-        binding.clWifiDetail.btnDetailInfo.setOnClickListener(new ScreenClickListener(this, 4));
-        binding.clWifiDetail.btnDetailConnect.setOnClickListener(new ViewClickDispatcher(5, this));
+        binding.wifiDetailsLayout.ulValue.setOnClickListener(new NavigationClickListener(this, 4));
+        binding.wifiDetailsLayout.dlValue.setOnClickListener(new ButtonClickListener2(this, 2));
+        binding.wifiDetailsLayout.xXlValue.setOnClickListener(new ScreenClickListener(this, 4));
+        binding.wifiDetailsLayout.headerLayout.setOnClickListener(new ViewClickDispatcher(5, this));
         WifiStateLiveData observeWifiState = new WifiStateLiveData(this);
         // The Boolean emitted here drives WifiStateListener: false shows the Wi-Fi-disabled
         // dialog, true hides it.
@@ -259,8 +260,8 @@ public final class SignalsStrengthActivity extends i_2 implements WifiItemListen
     public void loadNativeAd() {
         Boolean isNativeDetailAdActive = false;
         // A missing config or detail setting counts as inactive and hides the ad container.
-        if (AppDownloaderController.remoteConfig != null && AppDownloaderController.remoteConfig.detailSettings != null) {
-            isNativeDetailAdActive = AppDownloaderController.remoteConfig.detailSettings.getValue();
+        if (AppDownloaderController.remoteConfig != null && AppDownloaderController.remoteConfig.nativeSignalStrength != null) {
+            isNativeDetailAdActive = AppDownloaderController.remoteConfig.nativeSignalStrength.getValue();
         }
 
         if (isNativeDetailAdActive) {
@@ -268,8 +269,8 @@ public final class SignalsStrengthActivity extends i_2 implements WifiItemListen
             binding.nativeAdLayout.setVisibility(View.GONE);
             AppDownloaderController.isPurchased = false;
             d_2.a_2 builder = new d_2.a_2(this,
-                    AppDownloaderController.remoteConfig.detailSettings.getKey());
-            builder.b(new ConfigFetchAndAdHandler(new lb.l_2<>(), this));
+                    AppDownloaderController.remoteConfig.nativeSignalStrength.getKey());
+            builder.b(new ConfigFetchAndAdHandler(new kotlin.jvm.internal.Ref.ObjectRef<>(), this));
             builder.c(new c_2() {
                 @Override
                 public void c(j_2 adError) {
@@ -310,7 +311,7 @@ public final class SignalsStrengthActivity extends i_2 implements WifiItemListen
 
 
     @Override
-    public void onWifiItemClick(ScanResult item) {
+    public void onItemClick(ScanResult item) {
 
         // One-second debounce on a monotonic clock: taps at 5000 and 5600 ms open one screen; a
         // tap at 6100 ms opens another.

@@ -12,7 +12,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.controller.AppDownloaderContro
 import app.databinding.AbstractWifiDetailsBinding
 import g.i_2
 import java.io.IOException
-import lb.l_2
+import kotlin.jvm.internal.Ref.ObjectRef as l_2
 import app.allefen.listeners.ActivityClickListener2
 import app.allefen.listeners.WifiInfoNativeAdListener
 import p4.c_2

@@ -54,8 +54,8 @@ import z5.qs;
 public final class WifiTimerActivity extends i_2 {
     public WifiTimerActivity activityContext;
     public WifiTimerBinding binding;
-    public boolean flagN;
-    public boolean flagO;
+    public boolean isWifiOnSwitchSelected;
+    public boolean isOffTimerSelected;
     public boolean isWifiOn;
     public long elapsedTime;
 
@@ -313,7 +313,7 @@ public final class WifiTimerActivity extends i_2 {
                 if (selectShowAd) {
                     AppDownloaderController.isPurchased = false;
 
-                    l_2 nativeAdHolder = new l_2<>();
+                    kotlin.jvm.internal.Ref.ObjectRef nativeAdHolder = new kotlin.jvm.internal.Ref.ObjectRef<>();
 
                     // Restates what selectShowAd already established; remoteConfig was checked for
                     // null there.

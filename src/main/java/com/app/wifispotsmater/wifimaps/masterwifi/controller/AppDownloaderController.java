@@ -48,7 +48,7 @@ public final class AppDownloaderController extends MultiDexApplication {
      * value.
      */
     public static String appOpenAdId = "";
-    public static int adRequestCount;
+    public static int adShowCounter;
 
     public static boolean isPurchased;
     public static NativeAdsConfig remoteConfig;
@@ -82,7 +82,7 @@ public final class AppDownloaderController extends MultiDexApplication {
             }
             d_2.h(this);
            downloadPreference = new SpotsPreference(this);
-            SharedPreferences spotsPref = this.downloadPreference.preferences;
+            SharedPreferences spotsPref = this.downloadPreference.b;
             // Returns "inAppLang" when nothing is stored. The default is non-null, so the check
             // below holds.
             String string = spotsPref.getString("inAppLang", "inAppLang");
@@ -102,7 +102,7 @@ public final class AppDownloaderController extends MultiDexApplication {
                 Intrinsics.throwUninitializedPropertyAccessException("downloadPreference");
                 throw null;
             }
-            SharedPreferences spotsPref2 = preference.preferences;
+            SharedPreferences spotsPref2 = preference.b;
             // No purchase is assumed until the flag is stored.
             isPurchased = spotsPref2.getBoolean("isPurchasedItems", false);
             FirebaseRemoteConfig firebaseInstance = FirebaseRemoteConfig.getInstance();

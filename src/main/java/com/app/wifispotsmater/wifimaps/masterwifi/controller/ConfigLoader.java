@@ -32,10 +32,10 @@ public final class ConfigLoader extends g_2 implements l_2 {
             String string = new Gson().toJson(obj);
             boolean purchased = AppDownloaderController.isPurchased;
             // Fields are carried over by name through the JSON text.
-            NativeAdsConfig config = (NativeAdsConfig) new Gson().b(NativeAdsConfig.class, string);
+            NativeAdsConfig config = (NativeAdsConfig) new Gson().fromJson(string, NativeAdsConfig.class);
             AppDownloaderController.remoteConfig = config;
             Intrinsics.checkNotNull(config);
-            String balanceValue = String.valueOf(config.balanceInt.getValue());
+            String balanceValue = String.valueOf(config.nativeSplash.getValue());
             Intrinsics.checkNotNull(balanceValue);
             Log.e("ReadJSONvalue", "===== " + balanceValue);
         } else {

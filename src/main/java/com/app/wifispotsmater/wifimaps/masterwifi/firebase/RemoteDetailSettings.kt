@@ -1,6 +1,6 @@
 package com.app.wifispotsmater.wifimaps.masterwifi.firebase
 
-import aa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import androidx.annotation.Keep
 
 /**
@@ -16,6 +16,9 @@ data class RemoteDetailSettings (
     val   value : Boolean  = true,
 
     ){
+
+    // The form NativeAdsConfig calls: a set bit 1 in mask takes value's default, as Kotlin's own default-argument constructor does.
+    constructor(key: String, value: Boolean, mask: Int, marker: Any?) : this(key, if (mask and 2 != 0) true else value)
 
     override fun toString(): String {
         return "( Key:  $key, value : ${value})"

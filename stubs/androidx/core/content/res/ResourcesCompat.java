@@ -1,0 +1,11 @@
+// Stand-in for androidx.core.content.res.ResourcesCompat (outside code that can't be had here).
+package androidx.core.content.res;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+public final class ResourcesCompat {
+    public static Drawable getDrawable(Resources res, int id, Resources.Theme theme) {
+        return res.getDrawable(id, theme);
+    }
+}

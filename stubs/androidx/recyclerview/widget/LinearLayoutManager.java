@@ -1,0 +1,22 @@
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager (outside code that can't be had here).
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int VERTICAL = 1;
+
+    final int orientation;
+    final boolean reverseLayout;
+
+    /** The form the app calls, with the orientation alone (1 is VERTICAL). */
+    public LinearLayoutManager(int orientation) {
+        this.orientation = orientation;
+        this.reverseLayout = false;
+    }
+
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        this.orientation = orientation;
+        this.reverseLayout = reverseLayout;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.coroutines.StandaloneCoroutine under its short name (the coroutine that launch starts).
+package sb;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+// Generic so that callers may type it with their own Unit name.
+public class l1_2<T> extends a_2<T> {
+    public l1_2(CoroutineContext parentContext, boolean active) {
+        super(parentContext, true, active);
+    }
+
+    // An uncaught failure goes to the context's handler, as launch does.
+    @Override
+    protected boolean handleJobException(Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the transport runtime's Clock.
+package time;
+
+public interface Clock {
+    long getTime();
+}
