@@ -8,7 +8,8 @@ import r6.j_2;
 
 /** Runs each call at once in this process: there is no Play services process to send it to. */
 public class c_2 {
-    protected final Context context;
+    /** the client's context (the activity the settings client was made for) */
+    public final Context context;
 
     public c_2(Context context) {
         this.context = context;

@@ -112,6 +112,7 @@ public class RecyclerView extends LinearLayout {
 
         View createRow(RecyclerView parent, int position) {
             VH holder = onCreateViewHolder(parent, getItemViewType(position));
+            holder.position = position;
             onBindViewHolder(holder, position);
             return holder.itemView;
         }
@@ -134,12 +135,18 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class ViewHolder {
         public final View itemView;
+        int position = -1;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
+        }
+
+        /** The position of the item this row was last bound to (-1 before it is bound). */
+        public final int getAdapterPosition() {
+            return position;
         }
     }
 }

@@ -163,6 +163,8 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                     // With neither ad loaded, control drops through to continueAfterAd, so the
                     // splash never waits on a missing ad.
                     if (interstitialAd != null) {
+                        // Keeps the app-open ad from showing over this interstitial.
+                        AppDownloaderController.isInterstitialShowing = true;
                         interstitialAd.e(splashActivity);
                         Log.e("TAG", "Ad showed");
                         interstitialAd.c(new SplashInterstitialAdCallback(adIndex, splashActivity));

@@ -324,7 +324,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 CompareWifiBaseBinding compareWifiBaseBinding = SavedDataActivity.binding;
                 Intrinsics.e(savedDataActivity, "this$0");
                 try {
-                    // The static pending list is cleared and listCleared is set. Failures are
+                    // The static pending list is cleared and refreshRequested is set. Failures are
                     // printed, and finish still runs.
                     SavedDataActivity.pendingItems.clear();
                     SessionState.refreshRequested = true;

@@ -67,8 +67,8 @@ class ClickDispatcher2(
             2 -> with(owner as MainActivity) {
                 n_2.o(this, "SpeedTestActivity_Speedtest_record_button_clicked")
                 try {
-                    // Records only while the model's name still matches currentSpotName. Because
-                    // currentSpotName changes right after the add, a repeat click with the same
+                    // Records only while the model's name still matches currentSpot. Because
+                    // currentSpot changes right after the add, a repeat click with the same
                     // model adds nothing.
                     if (spotsRecordModel.name == currentSpot) {
                         val spots = MainActivity.sharedResults

@@ -69,7 +69,7 @@ public final class OnClickHandler implements View.OnClickListener {
                     graphBinding.backIcon.setImageResource(R.drawable.ic_sv);
                     // A new MediaPlayer is created on each start. checkNotNullExpressionValue
                     // throws if create returns null, and the catch below absorbs that.
-                    // isSoundPlaying then stays false.
+                    // isPlaying then stays false.
                     MediaPlayer player = MediaPlayer.create(mainActivity, R.raw.upliftinpiano);
                     Intrinsics.checkNotNullExpressionValue(player, "create(this, R.raw.upliftinpiano)");
                     mainActivity.mediaPlayer = player;

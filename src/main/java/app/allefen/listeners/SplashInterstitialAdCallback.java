@@ -3,6 +3,7 @@ package app.allefen.listeners;
 import android.util.Log;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SplashActivity;
+import com.app.wifispotsmater.wifimaps.masterwifi.controller.AppDownloaderController;
 
 import manager.AdManager;
 import kotlin.jvm.internal.Ref;
@@ -22,6 +23,7 @@ public final class SplashInterstitialAdCallback extends android.support.v4.media
         } else {
             AdManager.highAd = null;
         }
+        AppDownloaderController.isInterstitialShowing = false;
         this.activity.openNextScreen();
     }
 
@@ -31,6 +33,7 @@ public final class SplashInterstitialAdCallback extends android.support.v4.media
     @Override
     public final void n(p4.a_2 error) {
         Log.e("TAG", "onAdFailedToShowFullScreenContent: " + (String) error.r);
+        AppDownloaderController.isInterstitialShowing = false;
         this.activity.openNextScreen();
     }
 

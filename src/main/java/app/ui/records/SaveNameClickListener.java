@@ -36,9 +36,9 @@ public final class SaveNameClickListener implements View.OnClickListener {
                     Toast.LENGTH_SHORT).show();
             dialog.show();
         } else {
-            // The name is written only to this row's text view; the records list is not changed
-            // here.
+            // The name goes to this row's text view and to its record, which is what gets saved.
             holder.spotsText.setText(nameInput.getText().toString());
+            adapter.records.get(holder.getAdapterPosition()).name = nameInput.getText().toString();
             dialog.dismiss();
         }
     }

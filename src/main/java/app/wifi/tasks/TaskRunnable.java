@@ -199,11 +199,11 @@ public final class TaskRunnable implements Runnable {
                             uploadSpeed = random.nextInt(150) + 1;
                             uploadText = uploadSpeed + " Kb/s";
                         }
-                        mainActivity.downloadChartDataSet.label = mainActivity.getString(R.string.wifi_download_speed) + ": " + uploadText + "   ";
+                        mainActivity.uploadChartDataSet.label = mainActivity.getString(R.string.wifi_upload_speed) + ": " + uploadText;
                         mainActivity.uploadChartDataSet.reset();
                         mainActivity.uploadChartDataSet.addEntry(new DataPoint((float) mainActivity.speedPointIndex, (float) uploadSpeed));
                         String uploadChartText = downloadText.length() == 0 ? (double) (random.nextInt(150) + 1) + " Kb/s" : downloadText;
-                        mainActivity.uploadChartDataSet.label = mainActivity.getString(R.string.wifi_upload_speed) + ": " + uploadChartText;
+                        mainActivity.downloadChartDataSet.label = mainActivity.getString(R.string.wifi_download_speed) + ": " + uploadChartText + "   ";
                         mainActivity.speedChartData.notifyDataChanged();
                         mainActivity.mainBinding.speedChart.notifyDataSetChanged();
                         mainActivity.mainBinding.speedChart.invalidate();

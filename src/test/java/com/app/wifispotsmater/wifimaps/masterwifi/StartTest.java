@@ -1,6 +1,7 @@
 package com.app.wifispotsmater.wifimaps.masterwifi;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SpeedUnitActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SplashActivity;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -45,7 +47,12 @@ public class StartTest {
     @Test
     public void unpaidUserSeesTheSplashInterstitialThenTheFirstRunScreen() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AppDownloaderController);
-        SplashActivity splash = startSplash();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create();
+        ViewGroup decor = (ViewGroup) controller.get().getWindow().getDecorView();
+        int withSystemSplash = decor.getChildCount();
+        SplashActivity splash = controller.start().resume().visible().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.LOADING_MILLIS));
+        assertEquals("the system splash fades out and is removed", withSystemSplash - 1, decor.getChildCount());
         assertEquals(View.VISIBLE, splash.splashBinding.startText.getVisibility());
         assertNotNull(AdManager.highAd);
 

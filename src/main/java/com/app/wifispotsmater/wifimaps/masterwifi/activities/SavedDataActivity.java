@@ -63,7 +63,7 @@ public final class SavedDataActivity extends i_2 {
     public static ArrayList<String> spotExtras = new ArrayList<>();
     public static boolean shouldRefresh = false;
     /**
-     * Untyped list; it is emptied on create and on back press.
+     * The names picked for comparison; it is emptied on create and on back press.
      */
     public static ArrayList<String> pendingItems = new ArrayList<>();
 

@@ -10,10 +10,12 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.databinding.DataBindingUtil;
 
 import app.allefen.listeners.ActivityClickListener4;
 import app.allefen.listeners.NativeAdLoadedListener3;
+import app.allefen.listeners.SplashHelper;
 import app.allefen.listeners.SplashNativeAdListener;
 import app.databinding.AbstractLoadingBinding;
 import app.remoteconfig.NativeAdsConfig;
@@ -42,6 +44,8 @@ public final class SplashActivity extends g.i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         splashBinding = (AbstractLoadingBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        // The system splash fades out (SplashHelper) and is then removed (ExitAnimationListener).
+        SplashScreen.installSplashScreen(this).setOnExitAnimationListener(new SplashHelper());
         if (!AppDownloaderController.isPurchased) {
             new AdManager(this).loadAds();
             loadNativeAd();

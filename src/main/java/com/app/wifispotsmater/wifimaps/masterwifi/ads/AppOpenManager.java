@@ -87,8 +87,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         // appOpenAd is set.
         if (!isShowingAd  && appOpenAd != null) {
 
-            // Skipped while another full screen ad is up, so two ads never stack.
-            if (!AppDownloaderController.isAdShowing && !AppDownloaderController.isInterstitialShowing) {
+            // Skipped for a paid user and while another full screen ad is up, so ads never stack.
+            if (!purchased && !AppDownloaderController.isAdShowing && !AppDownloaderController.isInterstitialShowing) {
                 Activity activity = this.currentActivity;
                 // Throws if no activity has started yet, or if the last destroy cleared
                 // currentActivity.

@@ -1,0 +1,374 @@
+package com.app.wifispotsmater.wifimaps.masterwifi;
+
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.wifi.WifiManager;
+import android.os.SystemClock;
+import android.provider.Settings;
+
+import com.app.wifispotsmater.wifimaps.masterwifi.activities.PasswordGeneratorActivity;
+import com.app.wifispotsmater.wifimaps.masterwifi.activities.QRCodeActivity;
+import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiManagerActivity;
+import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiTimerActivity;
+import com.app.wifispotsmater.wifimaps.masterwifi.controller.AppDownloaderController;
+import com.app.wifispotsmater.wifimaps.masterwifi.helper.AlarmReceiver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
+import ads.InterstitialAdManager;
+import app.wifi.util.WifiUtils;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The Wi-Fi manager hub, the Wi-Fi timer screen and the daily alarms that AlarmReceiver fires. */
+@RunWith(RobolectricTestRunner.class)
+public class WifiTimerTest {
+    private static final long DAY = 24 * 60 * 60 * 1000L;
+    private final Context app = RuntimeEnvironment.getApplication();
+    private TimeZone zone;
+    private Locale locale;
+
+    /**
+     * The app compares Calendar.getInstance() (the real clock) with System.currentTimeMillis()
+     * (Robolectric's clock): the latter is moved to the real time, and a zone where it is now
+     * 08:00 keeps the times picked below later on the same day.
+     */
+    @Before
+    public void setUp() {
+        zone = TimeZone.getDefault();
+        locale = Locale.getDefault();
+        long now = System.currentTimeMillis();
+        long offset = (8 * 60 * 60 * 1000L - now % DAY) / 60_000 * 60_000;
+        TimeZone.setDefault(new SimpleTimeZone((int) (offset < -12 * 60 * 60 * 1000L ? offset + DAY : offset), "eight"));
+        SystemClock.setCurrentTimeMillis(now);
+        AppDownloaderController.isPurchased = false;
+        AppDownloaderController.isAdShowing = false;
+        InterstitialAdManager.instance = null;
+        InterstitialAdManager.normalAd = null;
+        InterstitialAdManager.highAd = null;
+        InterstitialAdManager.shownAd = null;
+        wifi().setWifiEnabled(false);
+    }
+
+    @After
+    public void restore() {
+        TimeZone.setDefault(zone);
+        Locale.setDefault(locale);
+        AppDownloaderController.isPurchased = false;
+    }
+
+    private WifiManager wifi() {
+        return (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+    }
+
+    private ShadowAlarmManager alarms() {
+        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+    }
+
+    private static void pastTapGuard() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    private static String startedClass(android.app.Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent() == null ? next.getAction() : next.getComponent().getClassName();
+    }
+
+    private ShadowAlarmManager.ScheduledAlarm alarm(int requestCode) {
+        ShadowAlarmManager.ScheduledAlarm found = null;
+        for (ShadowAlarmManager.ScheduledAlarm a : alarms().getScheduledAlarms()) {
+            if (shadowOf(a.operation).getRequestCode() == requestCode) {
+                assertNull("one alarm per id", found);
+                found = a;
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The device fires the alarm: it is taken off the schedule and its broadcast goes to the
+     * receiver the manifest declares (Robolectric registers none from a binary manifest, so it is
+     * handed on here).
+     */
+    private void fire(ShadowAlarmManager.ScheduledAlarm alarm) {
+        SystemClock.setCurrentTimeMillis(alarm.triggerAtTime);
+        alarms().fireAlarm(alarm);
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent broadcast = sent.get(sent.size() - 1);
+        List<ResolveInfo> declared = app.getPackageManager().queryBroadcastReceivers(broadcast, 0);
+        assertEquals(AlarmReceiver.class.getName(), declared.get(0).activityInfo.name);
+        new AlarmReceiver().onReceive(app, broadcast);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static Calendar local(long millis) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(millis);
+        return c;
+    }
+
+    private WifiTimerActivity startTimer() {
+        WifiTimerActivity timer = Robolectric.buildActivity(WifiTimerActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return timer;
+    }
+
+    /** Taps a timer switch and sets hour:minute in the picker it opens. */
+    private static void pickTime(android.view.View timerSwitch, int hour, int minute) {
+        pastTapGuard();
+        timerSwitch.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof TimePickerDialog);
+        assertTrue(dialog.isShowing());
+        ((TimePickerDialog) dialog).updateTime(hour, minute);
+        ((TimePickerDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    // ---- Wi-Fi manager hub -------------------------------------------------------------------
+
+    @Test
+    public void hubOpensQrTimerAndGeneratorThenLeavesThroughItsInterstitial() {
+        WifiManagerActivity hub = Robolectric.buildActivity(WifiManagerActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertNotNull("the exit interstitial is loaded ahead", InterstitialAdManager.highAd);
+
+        pastTapGuard();
+        hub.wifiManagerBinding.btnQrCode.performClick();
+        assertEquals(QRCodeActivity.class.getName(), startedClass(hub));
+        pastTapGuard();
+        hub.wifiManagerBinding.btnWifiTimer.performClick();
+        assertEquals(WifiTimerActivity.class.getName(), startedClass(hub));
+        pastTapGuard();
+        hub.wifiManagerBinding.btnPasswordGenerator.performClick();
+        assertEquals(PasswordGeneratorActivity.class.getName(), startedClass(hub));
+
+        pastTapGuard();
+        hub.wifiManagerBinding.ivBack.performClick();
+        assertTrue(AppDownloaderController.isAdShowing);
+        assertFalse("the screen waits for the ad", hub.isFinishing());
+        shadowOf(getMainLooper()).idle();
+        assertTrue(hub.isFinishing());
+        assertFalse(AppDownloaderController.isAdShowing);
+    }
+
+    @Test
+    public void hubIgnoresASecondTapWithinOneSecond() {
+        WifiManagerActivity hub = Robolectric.buildActivity(WifiManagerActivity.class).setup().get();
+        pastTapGuard();
+        hub.wifiManagerBinding.btnWifiTimer.performClick();
+        assertEquals(WifiTimerActivity.class.getName(), startedClass(hub));
+        hub.wifiManagerBinding.btnQrCode.performClick();
+        hub.wifiManagerBinding.btnPasswordGenerator.performClick();
+        assertNull(startedClass(hub));
+    }
+
+    @Test
+    public void hubLeavesAtOnceWithoutAReadyAdOrWhenPaid() {
+        WifiManagerActivity hub = Robolectric.buildActivity(WifiManagerActivity.class).setup().get();
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1100);
+        hub.wifiManagerBinding.ivBack.performClick();
+        assertTrue("no ad loaded yet: it closes at once", hub.isFinishing());
+        assertFalse(AppDownloaderController.isAdShowing);
+
+        AppDownloaderController.isPurchased = true;
+        InterstitialAdManager.instance = null;
+        InterstitialAdManager.normalAd = null;
+        InterstitialAdManager.highAd = null;
+        WifiManagerActivity paid = Robolectric.buildActivity(WifiManagerActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertNull("a paid user loads no interstitial", InterstitialAdManager.highAd);
+        assertEquals(android.view.View.VISIBLE, paid.wifiManagerBinding.adPlaceholder.getVisibility());
+        assertEquals(android.view.View.GONE, paid.wifiManagerBinding.adFrame.getVisibility());
+        pastTapGuard();
+        paid.wifiManagerBinding.ivBack.performClick();
+        assertTrue(paid.isFinishing());
+        assertFalse(AppDownloaderController.isAdShowing);
+    }
+
+    // ---- Wi-Fi timer screen ----------------------------------------------------------------
+
+    @Test
+    public void onOffRadioOpensTheSystemPanelAndSavesTheChoice() {
+        WifiTimerActivity timer = startTimer();
+        assertTrue("nothing saved: Off is checked", timer.binding.e.isChecked());
+
+        timer.binding.f.performClick();
+        assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, startedClass(timer));
+        assertFalse("from 29 the app does not switch Wi-Fi itself", wifi().isWifiEnabled());
+        assertTrue(timer.isWifiOn);
+        assertTrue(app.getSharedPreferences("AlleFenDownloadPreference", 0).getBoolean("isON", false));
+
+        WifiTimerActivity reopened = startTimer();
+        assertTrue(reopened.binding.f.isChecked());
+        assertTrue(reopened.isWifiOn);
+    }
+
+    @Test
+    public void radioOpensNoPanelWhenWifiAlreadyMatchesTheChoice() {
+        WifiTimerActivity timer = startTimer();
+        timer.binding.f.performClick();
+        shadowOf(timer).getNextStartedActivity();
+        timer.binding.e.performClick();
+        assertNull("Wi-Fi is already off", startedClass(timer));
+        assertFalse(timer.isWifiOn);
+        assertFalse(app.getSharedPreferences("AlleFenDownloadPreference", 0).getBoolean("isON", true));
+
+        wifi().setWifiEnabled(true);
+        timer.binding.f.performClick();
+        assertNull("Wi-Fi is already on", startedClass(timer));
+        assertTrue(timer.isWifiOn);
+        timer.binding.e.performClick();
+        assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, startedClass(timer));
+    }
+
+    @Test
+    public void onAndOffTimersSaveShowAndScheduleDailyExactAlarms() {
+        WifiTimerActivity timer = startTimer();
+        timer.binding.f.performClick();
+        long now = System.currentTimeMillis();
+
+        pickTime(timer.binding.g, 13, 5);
+        String everyDay = timer.getString(R.string.every_day);
+        assertEquals(everyDay + " 01:05 PM", timer.binding.k.getText().toString());
+        assertEquals("01:05 PM", app.getSharedPreferences("AlleFenDownloadPreference", 0).getString("wifiOnTime", null));
+        ShadowAlarmManager.ScheduledAlarm on = alarm(1);
+        assertNotNull(on);
+        assertEquals(AlarmManager.RTC_WAKEUP, on.type);
+        assertTrue(on.allowWhileIdle);
+        assertTrue(on.triggerAtTime > now && on.triggerAtTime < now + DAY);
+        assertEquals(13, local(on.triggerAtTime).get(Calendar.HOUR_OF_DAY));
+        assertEquals(5, local(on.triggerAtTime).get(Calendar.MINUTE));
+        Intent onIntent = shadowOf(on.operation).getSavedIntent();
+        assertEquals(1, onIntent.getIntExtra("alarm_id", 0));
+        assertEquals("wifi_on", onIntent.getStringExtra("message"));
+
+        pickTime(timer.binding.h, 22, 40);
+        assertEquals(everyDay + " 10:40 PM", timer.binding.j.getText().toString());
+        assertEquals("10:40 PM", app.getSharedPreferences("AlleFenDownloadPreference", 0).getString("wifiOffTime", null));
+        ShadowAlarmManager.ScheduledAlarm off = alarm(2);
+        assertNotNull(off);
+        assertTrue(off.allowWhileIdle);
+        assertEquals(22, local(off.triggerAtTime).get(Calendar.HOUR_OF_DAY));
+        assertEquals(40, local(off.triggerAtTime).get(Calendar.MINUTE));
+        assertEquals(2, shadowOf(off.operation).getSavedIntent().getIntExtra("alarm_id", 0));
+        assertEquals("the ON alarm stays", on.triggerAtTime, alarm(1).triggerAtTime);
+
+        WifiTimerActivity reopened = startTimer();
+        assertEquals(everyDay + " 01:05 PM", reopened.binding.k.getText().toString());
+        assertEquals(everyDay + " 10:40 PM", reopened.binding.j.getText().toString());
+    }
+
+    @Test
+    public void timerSwitchesWithWifiOffToastAndASecondTapDeselects() {
+        WifiTimerActivity timer = startTimer();
+        ShadowDialog.reset();
+        pastTapGuard();
+        timer.binding.g.performClick();
+        assertEquals(timer.getString(R.string.error_wifi_on_first), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        pastTapGuard();
+        timer.binding.h.performClick();
+        assertEquals(timer.getString(R.string.error_wifi_on_first), ShadowToast.getTextOfLatestToast());
+        assertNull("no picker", ShadowDialog.getLatestDialog());
+        assertFalse(timer.isWifiOnSwitchSelected || timer.isOffTimerSelected);
+
+        timer.binding.f.performClick();
+        pastTapGuard();
+        timer.binding.h.performClick();
+        assertTrue(timer.isOffTimerSelected);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.dismiss();
+        pastTapGuard();
+        timer.binding.h.performClick();
+        assertFalse(timer.isOffTimerSelected);
+        assertEquals(picker, ShadowDialog.getLatestDialog());
+        assertTrue(alarms().getScheduledAlarms().isEmpty());
+    }
+
+    // ---- the alarms --------------------------------------------------------------------------
+
+    @Test
+    public void alarmFiringNotifiesSwitchesWifiAndReArmsItselfForTheNextDay() {
+        WifiUtils.scheduleAlarm(app, "01:05:00 PM", "Wifi ON", "wifi_on", 1);
+        WifiUtils.scheduleAlarm(app, "10:40:00 PM", "Wifi Off", "wifi_off", 2);
+        long onAt = alarm(1).triggerAtTime;
+        long offAt = alarm(2).triggerAtTime;
+
+        fire(alarm(1));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = shadowOf(nm).getNotification(2001);
+        assertNotNull(posted);
+        assertEquals("Wifi ON", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertTrue(wifi().isWifiEnabled());
+        assertEquals(2, alarms().getScheduledAlarms().size());
+        assertEquals(onAt + DAY, alarm(1).triggerAtTime);
+        assertEquals(offAt, alarm(2).triggerAtTime);
+
+        fire(alarm(2));
+        assertFalse(wifi().isWifiEnabled());
+        assertEquals("Wifi Off", shadowOf(nm).getNotification(2001).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(onAt + DAY, alarm(1).triggerAtTime);
+        assertEquals(offAt + DAY, alarm(2).triggerAtTime);
+    }
+
+    @Test
+    public void alarmTimeTextRulesTwelveOClockAndBadText() {
+        long now = System.currentTimeMillis();
+        WifiUtils.scheduleAlarm(app, "12:00:00 AM", "Wifi ON", "wifi_on", 1);
+        assertEquals(0, local(alarm(1).triggerAtTime).get(Calendar.HOUR_OF_DAY));
+        assertTrue("midnight is past at 08:00: tomorrow's", alarm(1).triggerAtTime > now);
+        assertTrue(alarm(1).triggerAtTime < now + DAY);
+        WifiUtils.scheduleAlarm(app, "12:30:00 PM", "Wifi Off", "wifi_off", 2);
+        assertEquals(12, local(alarm(2).triggerAtTime).get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, local(alarm(2).triggerAtTime).get(Calendar.MINUTE));
+
+        WifiUtils.scheduleAlarm(app, "7 o'clock", "Wifi ON", "wifi_on", 3);
+        assertEquals("NotSupported", ShadowToast.getTextOfLatestToast());
+        assertNull(alarm(3));
+    }
+
+    @Test
+    public void alarmTimeIsWrittenAndParsedTheSameInAnyLocale() {
+        Locale.setDefault(Locale.KOREA);
+        WifiTimerActivity timer = startTimer();
+        timer.binding.f.performClick();
+        pickTime(timer.binding.g, 11, 30);
+        ShadowAlarmManager.ScheduledAlarm on = alarm(1);
+        assertEquals("a morning time stays in the morning", 11, local(on.triggerAtTime).get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, local(on.triggerAtTime).get(Calendar.MINUTE));
+
+        fire(on);
+        assertEquals(on.triggerAtTime + DAY, alarm(1).triggerAtTime);
+    }
+}
