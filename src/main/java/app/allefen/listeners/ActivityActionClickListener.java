@@ -93,8 +93,8 @@ public final class ActivityActionClickListener implements View.OnClickListener {
             default:
                 NearByWifiActivity nearByWifiActivity = (NearByWifiActivity) this.owner;
                 Intrinsics.checkNotNullParameter(nearByWifiActivity, "this$0");
-                // Only the first click goes further. The flag stays true even when Maps is
-                // missing, so later taps do nothing.
+                // Only the first click goes further until the screen resumes. A failed launch
+                // clears the flag, so the other icons still answer with the toast.
                 if (nearByWifiActivity.adRequested) {
                     return;
                 }
@@ -114,6 +114,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                     // Any exception, not only a missing app, is reported as Maps not being
                     // installed.
                     e.getMessage();
+                    nearByWifiActivity.adRequested = false;
                     Toast.makeText(nearByWifiActivity, nearByWifiActivity.getResources().getString(R.string.text_google_map_not_installed), 0).show();
                     return;
                 }

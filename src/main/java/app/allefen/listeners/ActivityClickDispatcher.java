@@ -68,8 +68,8 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
                 NearByWifiActivity nearByWifiActivity = (NearByWifiActivity) this.target;
                 int i2 = NearByWifiActivity.DEFAULT_STATE;
                 lb.f_2.e(nearByWifiActivity, "this$0");
-                // The flag is set before launching and is not cleared on failure, so this button
-                // acts at most once while the flag stays true.
+                // The flag is set before launching and cleared on failure, so this button acts at
+                // most once until the screen resumes, unless the launch fails.
                 if (!nearByWifiActivity.adRequested) {
                     nearByWifiActivity.adRequested = true;
                     try {
@@ -83,6 +83,7 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
                         return;
                     } catch (Throwable th) {
                         th.printStackTrace();
+                        nearByWifiActivity.adRequested = false;
                         Toast.makeText(nearByWifiActivity, nearByWifiActivity.getResources().getString(R.string.text_google_map_not_installed), 0).show();
                         return;
                     }

@@ -35,8 +35,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 NearByWifiActivity nearByWifiActivity = (NearByWifiActivity) owner;
                 int nearByState = NearByWifiActivity.stateCode;
                 Intrinsics.e(nearByWifiActivity, "this$0");
-                // The flag makes the button act only once. It stays set even when opening Maps
-                // fails.
+                // The flag makes the button act only once until the screen resumes. It is
+                // cleared when opening Maps fails.
                 if (!nearByWifiActivity.adRequested) {
                     nearByWifiActivity.adRequested = true;
                     try {
@@ -52,6 +52,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         nearByWifiActivity.startActivity(intent);
                     } catch (Throwable e) {
                         e.printStackTrace();
+                        nearByWifiActivity.adRequested = false;
                         Toast.makeText(nearByWifiActivity, nearByWifiActivity.getResources().getString(R.string.text_google_map_not_installed), Toast.LENGTH_SHORT).show();
                     }
                     return;

@@ -160,8 +160,8 @@ class ActivityClickListener3(
 
             2 -> {
                 (activity as NearByWifiActivity).apply {
-                    // adRequested is set before launching and never cleared here, so only the
-                    // first tap opens maps, even if that launch fails.
+                    // adRequested is set before launching and cleared here only when the launch
+                    // fails, so only the first tap opens maps until the screen resumes.
                     if (!adRequested) {
                         adRequested = true
                         try {
@@ -175,6 +175,7 @@ class ActivityClickListener3(
                             startActivity(mapIntent)
                         } catch (e: Throwable) {
                             e.printStackTrace()
+                            adRequested = false
                             Toast.makeText(
                                 this,
                                 resources.getString(R.string.text_google_map_not_installed),

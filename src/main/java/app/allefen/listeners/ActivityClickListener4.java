@@ -99,7 +99,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                 int i3 = NearByWifiActivity.companionValue;
                 lb.f_2.e(nearByWifiActivity, "this$0");
                 // The flag is set before the launch, so repeat taps do nothing while it stays set.
-                // It also stays set when the launch fails.
+                // A failed launch clears it.
                 if (nearByWifiActivity.adRequested) {
                     return;
                 }
@@ -117,6 +117,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                     return;
                 } catch (Throwable e2) {
                     e2.printStackTrace();
+                    nearByWifiActivity.adRequested = false;
                     Toast.makeText(nearByWifiActivity, nearByWifiActivity.getResources().getString(R.string.text_google_map_not_installed), 0).show();
                     return;
                 }

@@ -110,7 +110,7 @@ public final class ActivityClickListener5 implements View.OnClickListener {
          int zeroConstant = NearByWifiActivity.zeroConstant;
          Intrinsics.checkNotNullParameter(nearByWifiActivity, "this$0");
          // The flag is set before the intent is started, so only the first tap while it is false
-         // opens the maps search. The flag is shared with the nightclub button.
+         // opens the maps search. The flag is shared with the other maps buttons.
          if (!nearByWifiActivity.adRequested) {
             nearByWifiActivity.adRequested = true;
             try {
@@ -125,6 +125,7 @@ public final class ActivityClickListener5 implements View.OnClickListener {
                nearByWifiActivity.startActivity(intent);
             } catch (Throwable throwable) {
                throwable.printStackTrace();
+               nearByWifiActivity.adRequested = false;
                Toast.makeText(nearByWifiActivity, nearByWifiActivity.getResources().getString(R.string.text_google_map_not_installed), 0).show();
             }
          }

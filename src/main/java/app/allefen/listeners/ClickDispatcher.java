@@ -127,8 +127,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NearByWifiActivity activity = (NearByWifiActivity) target;
                 int i = NearByWifiActivity.DEFAULT_STATE;
                 lb.f_2.e(activity, "this$0");
-                // adRequested is set before the maps launch and this listener never clears it.
-                // Later taps on this instance do nothing, even when the launch failed.
+                // adRequested is set before the maps launch and cleared only when it fails, so
+                // later taps do nothing until the screen resumes.
                 if (!activity.adRequested) {
                     activity.adRequested = true;
                     try {
@@ -141,6 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         activity.startActivity(intent);
                     } catch (Throwable e) {
                         e.printStackTrace();
+                        activity.adRequested = false;
                         Toast.makeText(activity, activity.getResources().getString(R.string.text_google_map_not_installed), Toast.LENGTH_SHORT).show();
                     }
                 }

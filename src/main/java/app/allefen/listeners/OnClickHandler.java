@@ -105,9 +105,8 @@ public final class OnClickHandler implements View.OnClickListener {
         } else if (index == 2) {
             NearByWifiActivity nearByWifiActivity = (NearByWifiActivity) target;
             Intrinsics.checkNotNullParameter(nearByWifiActivity, "this$0");
-            // Only the first click launches anything, because this method never clears
-            // isMapLaunched. The flag is set before the launch, so a failed launch also blocks
-            // later clicks.
+            // Only the first click launches anything until the screen resumes, which clears
+            // adRequested. The flag is set before the launch and cleared when the launch fails.
             if (!nearByWifiActivity.adRequested) {
                 androidx.activity.n_2.o(nearByWifiActivity, "NearByWifiActivity_hotel_button_clicked");
                 nearByWifiActivity.adRequested = true;
@@ -121,6 +120,7 @@ public final class OnClickHandler implements View.OnClickListener {
                     nearByWifiActivity.startActivity(intent);
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    nearByWifiActivity.adRequested = false;
                     Toast.makeText(nearByWifiActivity, nearByWifiActivity.getResources().getString(R.string.text_google_map_not_installed), 0).show();
                 }
             }

@@ -85,8 +85,8 @@ public final class OptionClickListener implements View.OnClickListener {
          NearByWifiActivity nearByWifiActivity = (NearByWifiActivity) this.target;
          int zeroConstant = NearByWifiActivity.zeroConstant;
          Intrinsics.checkNotNullParameter(nearByWifiActivity, "this$0");
-         // adRequested is shared with the theater button in ActivityClickListener5, so whichever
-         // maps button is tapped first is the only one that opens.
+         // adRequested is shared with the other maps buttons, so whichever is tapped first is
+         // the only one that opens until the screen resumes or that launch fails.
          if (!nearByWifiActivity.adRequested) {
             nearByWifiActivity.adRequested = true;
             try {
@@ -99,6 +99,7 @@ public final class OptionClickListener implements View.OnClickListener {
                nearByWifiActivity.startActivity(intent);
             } catch (Exception exception) {
                exception.getMessage();
+               nearByWifiActivity.adRequested = false;
                Toast.makeText(nearByWifiActivity, nearByWifiActivity.getResources().getString(R.string.text_google_map_not_installed), 0).show();
             }
          }

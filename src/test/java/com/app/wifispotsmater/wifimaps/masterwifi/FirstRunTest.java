@@ -167,6 +167,9 @@ public class FirstRunTest {
     @Test
     public void pickedLanguageAppliesAtOnceIsSavedAndContinueGoesOn() {
         InAppLanguageActivity screen = start(InAppLanguageActivity.class);
+        assertEquals("a first run has none checked", -1, screen.binding.languageGroup.getCheckedRadioButtonId());
+        screen.binding.languageGroup.findViewById(R.id.rbEnglish).performClick();
+        assertEquals("en", prefs().getString("inAppLang", null));
         screen.binding.languageGroup.findViewById(R.id.rbFrench).performClick();
 
         assertEquals("fr", screen.selectedLanguage);
@@ -192,6 +195,7 @@ public class FirstRunTest {
 
         InAppLanguageActivity screen = start(InAppLanguageActivity.class);
         assertEquals(R.id.rbSpanish, screen.binding.languageGroup.getCheckedRadioButtonId());
+        assertEquals("es", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
@@ -476,5 +480,8 @@ public class FirstRunTest {
         feedback.binding.fifthChoice.performClick();
         feedback.binding.btnNext.performClick();
         assertEquals(HomeActivity.class.getName(), nextScreen(feedback));
+        SplashActivity third = start(SplashActivity.class);
+        third.openNextScreen();
+        assertEquals("nothing first-run is left", HomeActivity.class.getName(), nextScreen(third));
     }
 }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
@@ -37,14 +39,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
-import app.allefen.listeners.InstallStateListener;
 import app.databinding.ContentHomeBinding;
 import app.databinding.RatingBaseBinding;
 import app.remoteconfig.NativeAdsConfig;
 import support.UpdateManager;
+import updates.UpdateListener;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -159,6 +165,8 @@ public class HomeTest {
         aSecondLater();
         home.findViewById(R.id.llSignal).performClick();
         assertEquals(Settings.ACTION_WIFI_SETTINGS, nextStarted(home));
+        home.findViewById(R.id.navWifiSettings).performClick();
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, nextStarted(home));
     }
 
     @Test
@@ -189,7 +197,9 @@ public class HomeTest {
             }
         }
         rating.btnRateUs.performClick();
-        assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
+        Intent store = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("id=" + home.getPackageName(), store.getData().getQuery());
         assertFalse(dialog.isShowing());
         assertTrue(a6.f_2.p);
 
@@ -227,6 +237,12 @@ public class HomeTest {
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
+
+        a6.f_2.p = false;
+        HomeActivity unrated = startHome();
+        unrated.onBackPressed();
+        unrated.rateUsLayoutBinding.btnExit.performClick();
+        assertTrue(unrated.isFinishing());
     }
 
     @Test
@@ -260,10 +276,20 @@ public class HomeTest {
         assertEquals(12345, shadowOf(home).getLastIntentSenderRequest().requestCode);
     }
 
+    /** The install-state listeners that HomeActivity registered on the Play Core stand-in. */
+    @SuppressWarnings("unchecked")
+    private static List<UpdateListener> registered(UpdateManager manager) throws Exception {
+        Field listeners = UpdateManager.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        return new ArrayList<>((List<UpdateListener>) listeners.get(manager));
+    }
+
     @Test
-    public void inAppUpdateReportsNoUpdateAndADownloadedOneIsCompleted() {
+    public void inAppUpdateReportsNoUpdateAndADownloadedOneIsCompleted() throws Exception {
         HomeActivity home = startHome();
-        assertNotNull(home.appUpdateManager);
+        UpdateManager playCore = home.appUpdateManager;
+        List<UpdateListener> listeners = registered(playCore);
+        assertEquals(1, listeners.size());
         final int[] installs = {0};
         home.appUpdateManager = new UpdateManager(home) {
             @Override
@@ -271,11 +297,13 @@ public class HomeTest {
                 installs[0]++;
             }
         };
-        InstallStateListener listener = new InstallStateListener(home);
-        listener.onStateUpdate(new InstallState(2));
-        assertEquals(0, installs[0]);
-        listener.onStateUpdate(new InstallState(11));
+        listeners.get(0).onStateUpdate(new InstallState(2));
+        assertEquals("still downloading", 0, installs[0]);
+        listeners.get(0).onStateUpdate(new InstallState(11));
         assertEquals(1, installs[0]);
+        home.appUpdateManager = playCore;
+        controller.destroy();
+        assertTrue(registered(playCore).isEmpty());
     }
 
     @Test
@@ -336,5 +364,65 @@ public class HomeTest {
         feedback.onBackPressed();
         assertEquals(HomeActivity.class.getName(), nextStarted(feedback));
         assertTrue(feedback.isFinishing());
+    }
+
+    // --- The rules and branches the jobs rest on ---
+
+    @Test
+    public void noInternetDialogOnlyClosesOnceTheNetworkIsBack() {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setDefaultNetworkActive(false);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        HomeActivity home = startHome();
+        assertTrue(home.alertDialog.isShowing());
+        home.alertDialog.findViewById(R.id.btnCloseDialog).performClick();
+        assertFalse(home.alertDialog.isShowing());
+
+        home.showNoInternetDialog();
+        shadowOf(connectivity).setDefaultNetworkActive(true);
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        shadowOf(home).clearNextStartedActivities();
+        home.alertDialog.findViewById(R.id.btnOpenWifiSettings).performClick();
+        assertFalse(home.alertDialog.isShowing());
+        assertNull("with a network, the button only closes the dialog", nextStarted(home));
+    }
+
+    @Test
+    public void locationIconAsksPlayServicesOnlyWhileLocationIsOff() {
+        HomeActivity home = startHome();
+        home.findViewById(R.id.ivLocation).performClick();
+        assertEquals(home.getString(R.string.h7_location_on), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getLastIntentSenderRequest());
+
+        LocationManager location = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setLocationEnabled(false);
+        ShadowToast.reset();
+        home.findViewById(R.id.ivLocation).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals(12345, shadowOf(home).getLastIntentSenderRequest().requestCode);
+    }
+
+    @Test
+    public void wifiCardShowsTheConnectedNetworkAndFollowsTheWifiState() {
+        Application app = RuntimeEnvironment.getApplication();
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("Cafe");
+        shadowOf(info).setNetworkId(3);
+        shadowOf(info).setLinkSpeed(72);
+        shadowOf(wifi).setConnectionInfo(info);
+        HomeActivity home = startHome();
+        ContentHomeBinding content = home.homeActivityBinding.content;
+        assertEquals("Cafe", content.fourthText.getText().toString());
+        assertEquals("72", content.secondText.getText().toString());
+
+        wifi.setWifiEnabled(false);
+        app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_DISABLED));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(home.getString(R.string.h7_not_connected), content.fourthText.getText().toString());
     }
 }

@@ -81,6 +81,8 @@ public class SignalsStrengthTest {
         info.setInetAddress(InetAddress.getByName("192.168.1.23"));
         info.setMacAddress("aa:bb:cc:dd:ee:ff");
         shadowWifi.setConnectionInfo(wifiInfo);
+        // A device always answers some DHCP info (zeros before a lease); the shadow answers null.
+        shadowWifi.setDhcpInfo(new DhcpInfo());
         // The list taps and the panel buttons accept a tap only 1 s after the last one.
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
@@ -168,7 +170,9 @@ public class SignalsStrengthTest {
                 ShadowScanResult.newInstance("Cafe", "11:22:33:44:55:66", "[WPA2-PSK-CCMP][ESS]", -67, 5180),
                 ShadowScanResult.newInstance("Library", "66:55:44:33:22:11", "[ESS]", -81, 2412)));
         SignalsStrengthActivity screen = start();
-        shadowOf(getMainLooper()).idle();
+        // The list is in the nearby-networks panel that the signal section opens.
+        screen.binding.layoutSignals.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
 
         ViewGroup list = screen.binding.wifiDetailsLayout.historyListView;
         assertEquals(2, list.getChildCount());
@@ -179,7 +183,7 @@ public class SignalsStrengthTest {
         assertEquals(app.getString(R.string.text_info_channel) + " 1(2412)",
                 text(list.getChildAt(1).findViewById(R.id.tvChannel)));
 
-        row.performClick();
+        tapAfterASecond(row);
         Intent intent = nextStarted(screen);
         assertEquals(WifiInfoActivity.class.getName(), intent.getComponent().getClassName());
 

@@ -59,18 +59,14 @@ public class WifiTimerTest {
     private Locale locale;
 
     /**
-     * The app compares Calendar.getInstance() (the real clock) with System.currentTimeMillis()
-     * (Robolectric's clock): the latter is moved to the real time, and a zone where it is now
-     * 08:00 keeps the times picked below later on the same day.
+     * The app reads the real clock; a zone where it is now 08:00 keeps the times picked below
+     * later on the same day.
      */
     @Before
     public void setUp() {
         zone = TimeZone.getDefault();
         locale = Locale.getDefault();
-        long now = System.currentTimeMillis();
-        long offset = (8 * 60 * 60 * 1000L - now % DAY) / 60_000 * 60_000;
-        TimeZone.setDefault(new SimpleTimeZone((int) (offset < -12 * 60 * 60 * 1000L ? offset + DAY : offset), "eight"));
-        SystemClock.setCurrentTimeMillis(now);
+        setLocalNow(8, 0, 0);
         AppDownloaderController.isPurchased = false;
         AppDownloaderController.isAdShowing = false;
         InterstitialAdManager.instance = null;
@@ -85,6 +81,12 @@ public class WifiTimerTest {
         TimeZone.setDefault(zone);
         Locale.setDefault(locale);
         AppDownloaderController.isPurchased = false;
+    }
+
+    /** Makes the real clock read hh:mm:ss on the device, through its time zone. */
+    private static void setLocalNow(int hour, int minute, int second) {
+        long offset = ((hour * 60L + minute) * 60 + second) * 1000 - System.currentTimeMillis() % DAY;
+        TimeZone.setDefault(new SimpleTimeZone((int) (offset < -DAY / 2 ? offset + DAY : offset), "test"));
     }
 
     private WifiManager wifi() {
@@ -121,7 +123,6 @@ public class WifiTimerTest {
      * handed on here).
      */
     private void fire(ShadowAlarmManager.ScheduledAlarm alarm) {
-        SystemClock.setCurrentTimeMillis(alarm.triggerAtTime);
         alarms().fireAlarm(alarm);
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         Intent broadcast = sent.get(sent.size() - 1);
@@ -129,6 +130,14 @@ public class WifiTimerTest {
         assertEquals(AlarmReceiver.class.getName(), declared.get(0).activityInfo.name);
         new AlarmReceiver().onReceive(app, broadcast);
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** The alarm is set at hour:minute, at the first such time after now. */
+    private static void assertNextAt(int hour, int minute, ShadowAlarmManager.ScheduledAlarm alarm) {
+        long now = System.currentTimeMillis();
+        assertTrue(alarm.triggerAtTime > now && alarm.triggerAtTime <= now + DAY);
+        assertEquals(hour, local(alarm.triggerAtTime).get(Calendar.HOUR_OF_DAY));
+        assertEquals(minute, local(alarm.triggerAtTime).get(Calendar.MINUTE));
     }
 
     private static Calendar local(long millis) {
@@ -196,10 +205,14 @@ public class WifiTimerTest {
     @Test
     public void hubLeavesAtOnceWithoutAReadyAdOrWhenPaid() {
         WifiManagerActivity hub = Robolectric.buildActivity(WifiManagerActivity.class).setup().get();
-        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1100);
+        InterstitialAdManager.normalAd = null; // as failed loads leave the slots
+        InterstitialAdManager.highAd = null;
+        pastTapGuard();
         hub.wifiManagerBinding.ivBack.performClick();
-        assertTrue("no ad loaded yet: it closes at once", hub.isFinishing());
+        assertTrue("no ad ready: it closes at once", hub.isFinishing());
         assertFalse(AppDownloaderController.isAdShowing);
+        shadowOf(getMainLooper()).idle();
+        assertNotNull("and loads one for next time", InterstitialAdManager.highAd);
 
         AppDownloaderController.isPurchased = true;
         InterstitialAdManager.instance = null;
@@ -322,24 +335,28 @@ public class WifiTimerTest {
     public void alarmFiringNotifiesSwitchesWifiAndReArmsItselfForTheNextDay() {
         WifiUtils.scheduleAlarm(app, "01:05:00 PM", "Wifi ON", "wifi_on", 1);
         WifiUtils.scheduleAlarm(app, "10:40:00 PM", "Wifi Off", "wifi_off", 2);
-        long onAt = alarm(1).triggerAtTime;
         long offAt = alarm(2).triggerAtTime;
 
+        setLocalNow(13, 5, 30);
         fire(alarm(1));
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification posted = shadowOf(nm).getNotification(2001);
         assertNotNull(posted);
         assertEquals("Wifi ON", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Reminder", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertTrue(wifi().isWifiEnabled());
         assertEquals(2, alarms().getScheduledAlarms().size());
-        assertEquals(onAt + DAY, alarm(1).triggerAtTime);
-        assertEquals(offAt, alarm(2).triggerAtTime);
+        assertNextAt(13, 5, alarm(1));
+        assertTrue("tomorrow's", alarm(1).triggerAtTime > System.currentTimeMillis() + DAY - 60_000);
+        assertEquals("the OFF alarm stays", offAt, alarm(2).triggerAtTime);
+        long onAt = alarm(1).triggerAtTime;
 
+        setLocalNow(22, 40, 30);
         fire(alarm(2));
         assertFalse(wifi().isWifiEnabled());
         assertEquals("Wifi Off", shadowOf(nm).getNotification(2001).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals(onAt + DAY, alarm(1).triggerAtTime);
-        assertEquals(offAt + DAY, alarm(2).triggerAtTime);
+        assertNextAt(22, 40, alarm(2));
+        assertEquals(onAt, alarm(1).triggerAtTime);
     }
 
     @Test
@@ -368,7 +385,8 @@ public class WifiTimerTest {
         assertEquals("a morning time stays in the morning", 11, local(on.triggerAtTime).get(Calendar.HOUR_OF_DAY));
         assertEquals(30, local(on.triggerAtTime).get(Calendar.MINUTE));
 
+        setLocalNow(11, 30, 30);
         fire(on);
-        assertEquals(on.triggerAtTime + DAY, alarm(1).triggerAtTime);
+        assertNextAt(11, 30, alarm(1));
     }
 }

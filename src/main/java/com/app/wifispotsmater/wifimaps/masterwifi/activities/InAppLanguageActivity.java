@@ -64,11 +64,13 @@ public final class InAppLanguageActivity extends i_2 {
         n_2.o(this, "InAppLanguageActivity_OnCreate");
         isLanguageSaved = getIntent().getBooleanExtra("isFromHome", false);
 
-        // The saved language starts checked, before the listener is set, so opening the screen
-        // changes nothing.
-        String savedLanguage = getSharedPreferences("AlleFenDownloadPreference", 0).getString("inAppLang", "en");
-        selectedLanguage = savedLanguage;
-        binding.languageGroup.check(radioIdOf(savedLanguage));
+        // A saved language starts checked, before the listener is set, so opening the screen
+        // changes nothing. On a first run none is checked, so any language (English too) is picked.
+        String savedLanguage = getSharedPreferences("AlleFenDownloadPreference", 0).getString("inAppLang", null);
+        if (savedLanguage != null) {
+            selectedLanguage = savedLanguage;
+            binding.languageGroup.check(radioIdOf(savedLanguage));
+        }
 
         InAppLanguageRadioListener radioListener = new InAppLanguageRadioListener(this);
         binding.languageGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
