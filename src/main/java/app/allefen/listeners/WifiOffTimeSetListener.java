@@ -36,8 +36,9 @@ public final class WifiOffTimeSetListener implements TimePickerDialog.OnTimeSetL
         // held.
         calendar2.set(11, i);
         calendar2.set(12, i2);
-        // Both strings use the default locale. For example, 07:30 gives "07:30:00 AM" for the
-        // alarm and "07:30 AM" for display and storage.
+        // The alarm text is written in Locale.US, the form WifiUtils.scheduleAlarm parses in any
+        // locale; the shown and stored text uses the default locale. For example,
+        // 07:30 gives "07:30:00 AM" for the alarm and "07:30 AM" for display and storage.
         String format = new SimpleDateFormat("hh:mm:ss a", java.util.Locale.US).format(calendar2.getTime());
         String format2 = new SimpleDateFormat("hh:mm a").format(calendar2.getTime());
         WifiTimerBinding wifiTimerBinding = wifiTimerActivity.binding;

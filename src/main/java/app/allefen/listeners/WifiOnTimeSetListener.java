@@ -36,9 +36,10 @@ public final class WifiOnTimeSetListener implements TimePickerDialog.OnTimeSetLi
         // held.
         calendar2.set(11, i);
         calendar2.set(12, i2);
-        // Both strings use the default locale. For example, 21:05 gives "09:05:00 PM" for the
-        // alarm and "09:05 PM" for display and storage.
-        String format = new SimpleDateFormat("hh:mm:ss a").format(calendar2.getTime());
+        // The alarm text is written in Locale.US, the form WifiUtils.scheduleAlarm parses in any
+        // locale; the shown and stored text uses the default locale. For example,
+        // 21:05 gives "09:05:00 PM" for the alarm and "09:05 PM" for display and storage.
+        String format = new SimpleDateFormat("hh:mm:ss a", java.util.Locale.US).format(calendar2.getTime());
         String format2 = new SimpleDateFormat("hh:mm a").format(calendar2.getTime());
         WifiTimerBinding wifiTimerBinding = wifiTimerActivity.binding;
         if (wifiTimerBinding != null) {

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -55,7 +56,6 @@ import updates.UpdateListener;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -288,6 +288,8 @@ public class HomeTest {
     public void inAppUpdateReportsNoUpdateAndADownloadedOneIsCompleted() throws Exception {
         HomeActivity home = startHome();
         UpdateManager playCore = home.appUpdateManager;
+        assertTrue("no update is available", ShadowLog.getLogsForTag("HomeActivity").stream()
+                .anyMatch(log -> log.msg.equals("Update availability: " + UpdateManager.UPDATE_NOT_AVAILABLE)));
         List<UpdateListener> listeners = registered(playCore);
         assertEquals(1, listeners.size());
         final int[] installs = {0};

@@ -299,4 +299,200 @@ public class SignalsStrengthTest {
         assertEquals("10.1.255.255", WifiUtils.INSTANCE.getBroadcastAddress(app).getHostAddress());
         assertEquals("aa:bb:cc:dd:ee:ff", WifiUtils.INSTANCE.getMacAddress(app));
     }
+
+    // --- Rules and paths the jobs rest on ---------------------------------------------------
+
+    @Test
+    public void meterPercentAndColourFollowTheRssiBands() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SignalsStrengthActivity screen = start();
+        int[][] rssiToPercent = {{-50, 95}, {-62, 83}, {-71, 56}, {-72, 52}, {-85, 10}, {-95, 0}};
+        for (int[] pair : rssiToPercent) {
+            info.setRssi(pair[0]);
+            String expected = pair[1] + "%";
+            tickUntil(() -> text(screen.binding.percentText).equals(expected));
+            assertEquals("rssi " + pair[0], expected, text(screen.binding.percentText));
+            assertEquals("rssi " + pair[0], app.getColor(pair[1] < 55 ? R.color.red : R.color.green),
+                    arcColor(screen.binding.signalProgress));
+        }
+        info.setRssi(-30);
+        tickUntil(() -> text(screen.binding.percentText).startsWith("9") || text(screen.binding.percentText).equals("100%"));
+        assertTrue(text(screen.binding.percentText), Arrays.asList("99%", "100%").contains(text(screen.binding.percentText)));
+    }
+
+    @Test
+    public void meterStopsWithoutLocationPermissionAndWaitsWhileWifiIsNotEnabled() throws Exception {
+        SignalsStrengthActivity withoutPermission = start();
+        String placeholder = text(withoutPermission.binding.macAddressText);
+        tickUntil(() -> text(withoutPermission.binding.percentText).equals("85%"));
+        assertEquals("85%", text(withoutPermission.binding.percentText));
+        assertEquals("no MAC without the permission", placeholder, text(withoutPermission.binding.macAddressText));
+        info.setRssi(-80);
+        ticksPass();
+        assertEquals("polling has stopped", "85%", text(withoutPermission.binding.percentText));
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SignalsStrengthActivity screen = start();
+        tickUntil(() -> text(screen.binding.percentText).equals("20%"));
+        shadowWifi.setWifiState(WifiManager.WIFI_STATE_ENABLING);
+        info.setRssi(-60);
+        ticksPass();
+        assertEquals("20%", text(screen.binding.percentText));
+        shadowWifi.setWifiState(WifiManager.WIFI_STATE_ENABLED);
+        tickUntil(() -> text(screen.binding.percentText).equals("85%"));
+        assertEquals("85%", text(screen.binding.percentText));
+    }
+
+    @Test
+    public void listTapsWaitASecondAndOnlyANonEmptyScanReplacesTheList() {
+        shadowWifi.setScanResults(Arrays.asList(
+                ShadowScanResult.newInstance("Cafe", "11:22:33:44:55:66", "[WPA2-PSK-CCMP][ESS]", -67, 5180),
+                ShadowScanResult.newInstance("Library", "66:55:44:33:22:11", "[ESS]", -81, 2412)));
+        SignalsStrengthActivity screen = start();
+        screen.binding.layoutSignals.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        ViewGroup list = screen.binding.wifiDetailsLayout.historyListView;
+
+        tapAfterASecond(list.getChildAt(0));
+        assertEquals("Cafe", nextStarted(screen).getStringExtra("wifiName"));
+        list.getChildAt(1).findViewById(R.id.ivWifiDetails).performClick();
+        assertNull("a second tap within a second opens nothing", shadowOf(screen).getNextStartedActivity());
+        tapAfterASecond(list.getChildAt(1).findViewById(R.id.ivWifiDetails));
+        Intent library = nextStarted(screen);
+        assertEquals("Library", library.getStringExtra("wifiName"));
+        assertEquals("66:55:44:33:22:11", library.getStringExtra("macAddress"));
+        assertEquals("[ESS]", library.getStringExtra("security"));
+        assertEquals("-81 dBm", library.getStringExtra("signalStrength"));
+        assertEquals("1(2412)", library.getStringExtra("channel"));
+        assertEquals("2412 MHz", library.getStringExtra("frequency"));
+        assertFalse(library.getBooleanExtra("isConnectedWifi", true));
+
+        shadowWifi.setScanResults(java.util.Collections.emptyList());
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("an empty scan keeps the list", 2, list.getChildCount());
+
+        shadowWifi.setScanResults(Arrays.asList(ShadowScanResult.newInstance("Park", "01:02:03:04:05:06", "[ESS]", -50, 2462)));
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, list.getChildCount());
+        assertEquals("Park(01:02:03:04:05:06)", text(list.getChildAt(0).findViewById(R.id.tvWifiIpAddress)));
+    }
+
+    @Test
+    public void securityTextIsBuiltFromTheCapabilities() {
+        String[][] capsToText = {{"[WEP][ESS]", "WEP/"}, {"[WPA3-SAE-CCMP][ESS]", "WPA/WPA 3/"}, {"[ESS]", ""}};
+        for (String[] pair : capsToText) {
+            Intent intent = new Intent(app, WifiInfoActivity.class).putExtra("security", pair[0]);
+            WifiInfoActivity details = Robolectric.buildActivity(WifiInfoActivity.class, intent).setup().get();
+            assertEquals(pair[0], pair[1], text(details.wifiInfoBinding.securityText));
+        }
+    }
+
+    @Test
+    public void detailsScreenBackLeavesAndTellsHomeItCameBack() {
+        Intent intent = new Intent(app, WifiInfoActivity.class).putExtra("isConnectedWifi", true);
+        WifiInfoActivity byButton = Robolectric.buildActivity(WifiInfoActivity.class, intent).setup().get();
+        byButton.wifiInfoBinding.backButton.performClick();
+        assertTrue(byButton.isFinishing());
+        assertTrue(SessionState.isMovedToHome);
+
+        SessionState.isMovedToHome = false;
+        WifiInfoActivity byKey = Robolectric.buildActivity(WifiInfoActivity.class, intent).setup().get();
+        byKey.onBackPressed();
+        assertTrue(byKey.isFinishing());
+        assertTrue(SessionState.isMovedToHome);
+    }
+
+    @Test
+    public void panelBackIconClosesThePanelASecondAfterItOpened() {
+        SignalsStrengthActivity screen = start();
+        screen.binding.layoutSignals.performClick();
+        View panel = screen.binding.wifiDetailsLayout.emptyLayout;
+
+        screen.binding.wifiDetailsLayout.ivResultIcon.performClick();
+        assertEquals("too soon after opening", View.VISIBLE, panel.getVisibility());
+        tapAfterASecond(screen.binding.wifiDetailsLayout.ivResultIcon);
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.clMainContent.getVisibility());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void backLeavesAtOnceWithoutAReadyAdOnTheOffTurnOrWhenPaid() {
+        SignalsStrengthActivity noAd = start();
+        noAd.onBackPressed();
+        assertTrue(noAd.isFinishing());
+        shadowOf(getMainLooper()).idle();
+        assertNotNull("ads are loaded for next time", InterstitialAdManager.highAd);
+
+        SignalsStrengthActivity offTurn = start();
+        offTurn.onBackPressed();
+        assertTrue("every other back shows no ad", offTurn.isFinishing());
+        assertNotNull(InterstitialAdManager.highAd);
+
+        InterstitialAdManager.normalAd = null;
+        InterstitialAdManager.highAd = null;
+        AppDownloaderController.adShowCounter = 0;
+        AppDownloaderController.isPurchased = true;
+        try {
+            SignalsStrengthActivity paid = start();
+            paid.onBackPressed();
+            assertTrue(paid.isFinishing());
+            shadowOf(getMainLooper()).idle();
+            assertNull(InterstitialAdManager.normalAd);
+            assertNull(InterstitialAdManager.highAd);
+        } finally {
+            AppDownloaderController.isPurchased = false;
+        }
+    }
+
+    @Test
+    public void wifiDialogFollowsTheWifiStateAndItsCloseButton() {
+        SignalsStrengthActivity screen = start();
+        assertFalse(screen.alertDialog.isShowing());
+
+        sendWifiState(WifiManager.WIFI_STATE_DISABLED);
+        assertTrue(screen.alertDialog.isShowing());
+        assertEquals(View.GONE, screen.binding.layoutSignals.getVisibility());
+        screen.alertDialog.findViewById(R.id.btnSaveExit).performClick();
+        assertFalse(screen.alertDialog.isShowing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        sendWifiState(WifiManager.WIFI_STATE_DISABLED);
+        assertTrue(screen.alertDialog.isShowing());
+        sendWifiState(WifiManager.WIFI_STATE_ENABLED);
+        assertFalse("Wi-Fi back on closes the dialog", screen.alertDialog.isShowing());
+        assertEquals(View.VISIBLE, screen.binding.layoutSignals.getVisibility());
+    }
+
+    private void sendWifiState(int state) {
+        shadowWifi.setWifiState(state);
+        app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, state));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void nativeAdsFillTheScreenAndThePanel() {
+        shadowOf(getMainLooper()).idle();
+        assertTrue(AppDownloaderController.remoteConfig.nativeSignalStrength.getValue());
+        SignalsStrengthActivity screen = start();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.binding.nativeAdLayout.getVisibility());
+        assertEquals(View.GONE, screen.binding.adLoadingView.getVisibility());
+
+        screen.binding.layoutSignals.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.binding.wifiDetailsLayout.adView.getVisibility());
+        assertEquals(View.GONE, screen.binding.wifiDetailsLayout.loadingProgress.getVisibility());
+    }
+
+    @Test
+    public void wifiUtilsWithoutDhcpInfoOrConnectionInfo() {
+        shadowWifi.setDhcpInfo(null);
+        assertNull(WifiUtils.INSTANCE.getBroadcastAddress(app));
+        info.setMacAddress(null);
+        assertEquals("", WifiUtils.INSTANCE.getMacAddress(app));
+        assertEquals("No channel", WifiUtils.frequencyToChannel(null));
+    }
 }

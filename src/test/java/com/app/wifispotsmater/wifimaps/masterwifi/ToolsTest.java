@@ -151,7 +151,7 @@ public class ToolsTest {
     @Test
     public void aLengthThatIsNoNumberIsLeftToParseInt() {
         PasswordGeneratorActivity screen = startGenerator();
-        screen.isChecked = true;
+        screen.passwordGeneratorBinding.lowerCaseButton.performClick();
         screen.passwordGeneratorBinding.tvPasswordLength.setText("");
         assertThrows(NumberFormatException.class, screen.passwordGeneratorBinding.generateButton::performClick);
     }
@@ -236,7 +236,7 @@ public class ToolsTest {
         assertEquals("content://com.app.wifispotsmater.wifimaps.masterwifi.provider/images/image.jpg", uri.toString());
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertTrue(new File(new File(screen.getCacheDir(), "images"), "image.jpg").length() > 0);
-        assertNotNull("the provider serves the file", app().getContentResolver().openInputStream(uri));
+        app().getContentResolver().openInputStream(uri).close(); // the provider serves the file
 
         settle();
         b.btnReset.performClick();

@@ -58,7 +58,7 @@ class AlarmReceiver : BroadcastReceiver(), CoroutineScope by MainScope() {
         title = intent.getStringExtra("title")!!
         message = intent.getStringExtra("message")!!
         time = intent.getStringExtra("time")!!
-        alarmId = intent.getIntExtra("alarmId", 2000)
+        alarmId = intent.getIntExtra("alarm_id", 2000)
 
 
         // Channels exist only on API 26+. The id must match the one given to the builder below,
