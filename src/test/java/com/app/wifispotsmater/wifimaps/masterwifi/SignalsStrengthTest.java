@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.DhcpInfo;
-import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
@@ -20,6 +19,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.activities.SignalsStrengthActi
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiInfoActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.controller.AppDownloaderController;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowWifiManager;
 import java.net.InetAddress;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import ads.InterstitialAdManager;
@@ -85,6 +86,12 @@ public class SignalsStrengthTest {
         shadowWifi.setDhcpInfo(new DhcpInfo());
         // The list taps and the panel buttons accept a tap only 1 s after the last one.
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** A poller is never cancelled by the app; without the permission its next tick ends it. */
+    @After
+    public void stopPollers() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     private SignalsStrengthActivity start() {
@@ -367,7 +374,7 @@ public class SignalsStrengthTest {
         assertEquals("2412 MHz", library.getStringExtra("frequency"));
         assertFalse(library.getBooleanExtra("isConnectedWifi", true));
 
-        shadowWifi.setScanResults(java.util.Collections.emptyList());
+        shadowWifi.setScanResults(Collections.emptyList());
         app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("an empty scan keeps the list", 2, list.getChildCount());
@@ -485,6 +492,12 @@ public class SignalsStrengthTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(View.VISIBLE, screen.binding.wifiDetailsLayout.adView.getVisibility());
         assertEquals(View.GONE, screen.binding.wifiDetailsLayout.loadingProgress.getVisibility());
+
+        WifiInfoActivity details = Robolectric.buildActivity(WifiInfoActivity.class,
+                new Intent(app, WifiInfoActivity.class).putExtra("isConnectedWifi", true)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, details.wifiInfoBinding.adFrame.getVisibility());
+        assertEquals(View.GONE, details.wifiInfoBinding.adLayout.getVisibility());
     }
 
     @Test

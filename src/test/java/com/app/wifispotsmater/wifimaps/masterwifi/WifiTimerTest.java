@@ -13,6 +13,8 @@ import android.content.pm.ResolveInfo;
 import android.net.wifi.WifiManager;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.PasswordGeneratorActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.QRCodeActivity;
@@ -230,6 +232,30 @@ public class WifiTimerTest {
     }
 
     // ---- Wi-Fi timer screen ----------------------------------------------------------------
+
+    @Test
+    public void timerScreenWarnsFrom29AndLeavesByItsToolbarOrTheBackKey() {
+        WifiTimerActivity timer = startTimer();
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(warning.isShowing());
+        assertEquals(timer.getString(R.string.msg_warning) + "\n " + timer.getString(R.string.msg_warning_sub),
+                ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
+        warning.findViewById(android.R.id.button1).performClick();
+        assertFalse(warning.isShowing());
+        assertFalse(timer.isFinishing());
+
+        pastTapGuard();
+        for (int i = 0; i < timer.binding.i.getChildCount(); i++) {
+            if (timer.binding.i.getChildAt(i) instanceof ImageButton) {
+                timer.binding.i.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(timer.isFinishing());
+
+        WifiTimerActivity other = startTimer();
+        other.onBackPressed();
+        assertTrue(other.isFinishing());
+    }
 
     @Test
     public void onOffRadioOpensTheSystemPanelAndSavesTheChoice() {

@@ -1,0 +1,226 @@
+package com.app.wifispotsmater.wifimaps.masterwifi;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.BatteryManager;
+import android.os.Binder;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.lang.reflect.Field;
+
+import app.constraints.BatteryNotLowController;
+import app.constraints.ChargingController;
+import app.constraints.ConstraintController;
+import app.constraints.NetworkConnectedController;
+import app.constraints.NetworkMeteredController;
+import app.constraints.NetworkNotRoamingController;
+import app.constraints.NetworkUnmeteredController;
+import app.constraints.StorageNotLowController;
+import customtabs.ICustomTabsService;
+import tabs.SessionCallback;
+import tasks.ControllerParams;
+import trackers.ConstraintTrackers;
+import work.NetworkType;
+import workmodel.WorkSpec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Library pieces of the first commit that rest on Android: WorkManager constraint controllers, the custom-tabs proxy. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryDevicePiecesTest {
+    private final ControllerParams executor = new ControllerParams() { };
+    private Context context;
+
+    @Before
+    public void freshTrackers() throws Exception {
+        // The trackers are one shared set per process; each test reads its own device.
+        Field instance = ConstraintTrackers.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    private static WorkSpec needs(NetworkType network, boolean charging, boolean batteryNotLow, boolean storageNotLow) {
+        return new WorkSpec(new WorkSpec.Constraints(network, charging, batteryNotLow, storageNotLow));
+    }
+
+    private static WorkSpec needsNetwork(NetworkType network) {
+        return needs(network, false, false, false);
+    }
+
+    @Test
+    public void eachControllerTakesOnlyItsOwnConstraintFromAWorkSpec() {
+        assertEquals(35, Build.VERSION.SDK_INT);
+        WorkSpec none = needs(NetworkType.NOT_REQUIRED, false, false, false);
+        ConstraintController[] controllers = {new ChargingController(context, executor),
+                new BatteryNotLowController(context, executor), new StorageNotLowController(context, executor)};
+        WorkSpec[] specs = {needs(NetworkType.NOT_REQUIRED, true, false, false),
+                needs(NetworkType.NOT_REQUIRED, false, true, false), needs(NetworkType.NOT_REQUIRED, false, false, true)};
+        for (int i = 0; i < controllers.length; i++) {
+            for (int j = 0; j < specs.length; j++) {
+                assertEquals(i == j, controllers[i].hasConstraint(specs[j]));
+            }
+            assertFalse(controllers[i].hasConstraint(none));
+        }
+        assertTrue(new NetworkConnectedController(context, executor).hasConstraint(needsNetwork(NetworkType.CONNECTED)));
+        assertFalse(new NetworkConnectedController(context, executor).hasConstraint(needsNetwork(NetworkType.UNMETERED)));
+        assertTrue(new NetworkMeteredController(context, executor).hasConstraint(needsNetwork(NetworkType.METERED)));
+        assertFalse(new NetworkMeteredController(context, executor).hasConstraint(needsNetwork(NetworkType.CONNECTED)));
+        assertTrue(new NetworkNotRoamingController(context, executor).hasConstraint(needsNetwork(NetworkType.NOT_ROAMING)));
+        assertFalse(new NetworkNotRoamingController(context, executor).hasConstraint(none));
+        NetworkUnmeteredController unmetered = new NetworkUnmeteredController(context, executor);
+        assertTrue(unmetered.hasConstraint(needsNetwork(NetworkType.UNMETERED)));
+        // From SDK 30 a temporarily unmetered requirement is an unmetered one.
+        assertTrue(unmetered.hasConstraint(needsNetwork(NetworkType.TEMPORARILY_UNMETERED)));
+        assertFalse(unmetered.hasConstraint(needsNetwork(NetworkType.METERED)));
+    }
+
+    private void battery(int status, int level) {
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_STATUS, status)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100));
+    }
+
+    @Test
+    public void batteryControllersHoldWorkOnALowOrUnpluggedBattery() {
+        ChargingController charging = new ChargingController(context, executor);
+        BatteryNotLowController notLow = new BatteryNotLowController(context, executor);
+        WorkSpec whileCharging = needs(NetworkType.NOT_REQUIRED, true, false, false);
+        WorkSpec batteryNotLow = needs(NetworkType.NOT_REQUIRED, false, true, false);
+
+        battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 10);
+        assertTrue(charging.isWorkSpecConstrained(whileCharging));
+        assertTrue(notLow.isWorkSpecConstrained(batteryNotLow));
+        assertFalse("work without the constraint is not held", notLow.isWorkSpecConstrained(whileCharging));
+
+        battery(BatteryManager.BATTERY_STATUS_CHARGING, 80);
+        assertFalse(charging.isWorkSpecConstrained(whileCharging));
+        assertFalse(notLow.isWorkSpecConstrained(batteryNotLow));
+        battery(BatteryManager.BATTERY_STATUS_FULL, 100);
+        assertFalse(charging.isWorkSpecConstrained(whileCharging));
+    }
+
+    @Test
+    @SuppressWarnings("deprecation")
+    public void storageControllerHoldsWorkWhileStorageIsLow() {
+        StorageNotLowController storage = new StorageNotLowController(context, executor);
+        WorkSpec storageNotLow = needs(NetworkType.NOT_REQUIRED, false, false, true);
+        assertFalse(storage.isWorkSpecConstrained(storageNotLow));
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_DEVICE_STORAGE_LOW));
+        assertTrue(storage.isWorkSpecConstrained(storageNotLow));
+    }
+
+    @Test
+    @SuppressWarnings("deprecation")
+    public void networkControllersFollowTheActiveNetworkOnSdk35() {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkConnectedController connected = new NetworkConnectedController(context, executor);
+        NetworkMeteredController metered = new NetworkMeteredController(context, executor);
+        NetworkNotRoamingController notRoaming = new NetworkNotRoamingController(context, executor);
+        NetworkUnmeteredController unmetered = new NetworkUnmeteredController(context, executor);
+        WorkSpec needsConnected = needsNetwork(NetworkType.CONNECTED);
+        WorkSpec needsMetered = needsNetwork(NetworkType.METERED);
+        WorkSpec needsNotRoaming = needsNetwork(NetworkType.NOT_ROAMING);
+        WorkSpec needsUnmetered = needsNetwork(NetworkType.UNMETERED);
+
+        // A connected mobile network that the system has not validated: metered, not roaming.
+        NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(connectivity).setActiveNetworkInfo(mobile);
+        assertTrue("from SDK 26 a connection must be validated", connected.isWorkSpecConstrained(needsConnected));
+        assertFalse(metered.isWorkSpecConstrained(needsMetered));
+        assertFalse(notRoaming.isWorkSpecConstrained(needsNotRoaming));
+        assertTrue(unmetered.isWorkSpecConstrained(needsUnmetered));
+
+        // A validated Wi-Fi network: unmetered; then roaming.
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(connectivity).setActiveNetworkInfo(wifi);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+        assertFalse(connected.isWorkSpecConstrained(needsConnected));
+        assertTrue("an unmetered network fails a metered requirement", metered.isWorkSpecConstrained(needsMetered));
+        assertFalse(unmetered.isWorkSpecConstrained(needsUnmetered));
+        assertFalse(unmetered.isWorkSpecConstrained(needsNetwork(NetworkType.TEMPORARILY_UNMETERED)));
+        wifi.setRoaming(true);
+        assertTrue(notRoaming.isWorkSpecConstrained(needsNotRoaming));
+
+        // Offline: every network requirement holds the work.
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        assertTrue(connected.isWorkSpecConstrained(needsConnected));
+        assertTrue(metered.isWorkSpecConstrained(needsMetered));
+        assertTrue(notRoaming.isWorkSpecConstrained(needsNotRoaming));
+        assertTrue(unmetered.isWorkSpecConstrained(needsUnmetered));
+    }
+
+    // ---- customtabs.ICustomTabsService
+
+    /** The test's own custom-tabs service: it checks the call it is sent and answers as told. */
+    private static final class TabsService extends Binder {
+        int code;
+        long warmupFlags = -1;
+        IBinder session;
+        int answer = 1;
+        RuntimeException failure;
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            this.code = code;
+            data.enforceInterface("android.support.customtabs.ICustomTabsService");
+            if (code == 2) {
+                warmupFlags = data.readLong();
+            } else if (code == 3) {
+                session = data.readStrongBinder();
+            }
+            if (failure != null) {
+                reply.writeException(failure);
+            } else {
+                reply.writeNoException();
+                reply.writeInt(answer);
+            }
+            return true;
+        }
+    }
+
+    @Test
+    public void customTabsProxySendsWarmupAndNewSessionAndReadsTheReply() throws Exception {
+        TabsService service = new TabsService();
+        ICustomTabsService.Stub.Proxy proxy = new ICustomTabsService.Stub.Proxy(service);
+        assertSame(service, proxy.asBinder());
+
+        assertTrue(proxy.warmup());
+        assertEquals(2, service.code);
+        assertEquals(0L, service.warmupFlags);
+
+        SessionCallback callback = new SessionCallback();
+        service.answer = 0;
+        assertFalse(proxy.newSession(callback));
+        assertEquals(3, service.code);
+        assertSame(callback, service.session);
+        service.answer = 7;
+        assertTrue(proxy.newSession(callback));
+
+        service.failure = new SecurityException("not allowed");
+        assertEquals("not allowed", assertThrows(SecurityException.class, proxy::warmup).getMessage());
+    }
+}
