@@ -75,8 +75,8 @@ public final class AnimationFrameParser implements l4.w_2.a_2, x8.b_2.a_2 {
             // The hash comparison only narrows the choice; equals still confirms the key, so a
             // different name with a colliding hash is treated as unknown.
             if (hashCode != 3373707) {
-                if (hashCode != 102865796) {
-                    if (hashCode == 1647129591) {
+                if (hashCode != -1266514778) {
+                    if (hashCode == 2125650548) {
                         if (nextName.equals("importance")) {
                             c = 2;
                         }

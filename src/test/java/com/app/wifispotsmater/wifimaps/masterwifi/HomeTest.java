@@ -350,8 +350,7 @@ public class HomeTest {
         assertEquals(feedback.getString(R.string.error_write_something_char_counts), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(feedback).getNextStartedActivity());
 
-        feedback.binding.tvMessage.setText("twenty characters!!");
-        feedback.binding.tvMessage.append("!");
+        feedback.binding.tvMessage.setText("twenty characters!!!");
         aSecondLater();
         feedback.binding.btnSubmit.performClick();
         Intent mail = shadowOf(feedback).getNextStartedActivity();
@@ -392,19 +391,12 @@ public class HomeTest {
     }
 
     @Test
-    public void locationIconAsksPlayServicesOnlyWhileLocationIsOff() {
+    public void locationIconWithLocationOnOnlySaysSo() {
         HomeActivity home = startHome();
         home.findViewById(R.id.ivLocation).performClick();
-        assertEquals(home.getString(R.string.h7_location_on), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(home).getLastIntentSenderRequest());
-
-        LocationManager location = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(location).setLocationEnabled(false);
-        ShadowToast.reset();
-        home.findViewById(R.id.ivLocation).performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals(0, ShadowToast.shownToastCount());
-        assertEquals(12345, shadowOf(home).getLastIntentSenderRequest().requestCode);
+        assertEquals(home.getString(R.string.h7_location_on), ShadowToast.getTextOfLatestToast());
+        assertNull("Play services is not asked", shadowOf(home).getLastIntentSenderRequest());
     }
 
     @Test

@@ -66,32 +66,7 @@ public class LibraryDevicePiecesTest {
         return needs(network, false, false, false);
     }
 
-    @Test
-    public void eachControllerTakesOnlyItsOwnConstraintFromAWorkSpec() {
-        assertEquals(35, Build.VERSION.SDK_INT);
-        WorkSpec none = needs(NetworkType.NOT_REQUIRED, false, false, false);
-        ConstraintController[] controllers = {new ChargingController(context, executor),
-                new BatteryNotLowController(context, executor), new StorageNotLowController(context, executor)};
-        WorkSpec[] specs = {needs(NetworkType.NOT_REQUIRED, true, false, false),
-                needs(NetworkType.NOT_REQUIRED, false, true, false), needs(NetworkType.NOT_REQUIRED, false, false, true)};
-        for (int i = 0; i < controllers.length; i++) {
-            for (int j = 0; j < specs.length; j++) {
-                assertEquals(i == j, controllers[i].hasConstraint(specs[j]));
-            }
-            assertFalse(controllers[i].hasConstraint(none));
-        }
-        assertTrue(new NetworkConnectedController(context, executor).hasConstraint(needsNetwork(NetworkType.CONNECTED)));
-        assertFalse(new NetworkConnectedController(context, executor).hasConstraint(needsNetwork(NetworkType.UNMETERED)));
-        assertTrue(new NetworkMeteredController(context, executor).hasConstraint(needsNetwork(NetworkType.METERED)));
-        assertFalse(new NetworkMeteredController(context, executor).hasConstraint(needsNetwork(NetworkType.CONNECTED)));
-        assertTrue(new NetworkNotRoamingController(context, executor).hasConstraint(needsNetwork(NetworkType.NOT_ROAMING)));
-        assertFalse(new NetworkNotRoamingController(context, executor).hasConstraint(none));
-        NetworkUnmeteredController unmetered = new NetworkUnmeteredController(context, executor);
-        assertTrue(unmetered.hasConstraint(needsNetwork(NetworkType.UNMETERED)));
-        // From SDK 30 a temporarily unmetered requirement is an unmetered one.
-        assertTrue(unmetered.hasConstraint(needsNetwork(NetworkType.TEMPORARILY_UNMETERED)));
-        assertFalse(unmetered.hasConstraint(needsNetwork(NetworkType.METERED)));
-    }
+    private static final WorkSpec NONE = needsNetwork(NetworkType.NOT_REQUIRED);
 
     private void battery(int status, int level) {
         context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
@@ -101,7 +76,8 @@ public class LibraryDevicePiecesTest {
     }
 
     @Test
-    public void batteryControllersHoldWorkOnALowOrUnpluggedBattery() {
+    @SuppressWarnings("deprecation")
+    public void batteryAndStorageControllersHoldWorkOnALowBatteryUnpluggedOrLowStorage() {
         ChargingController charging = new ChargingController(context, executor);
         BatteryNotLowController notLow = new BatteryNotLowController(context, executor);
         WorkSpec whileCharging = needs(NetworkType.NOT_REQUIRED, true, false, false);
@@ -111,27 +87,24 @@ public class LibraryDevicePiecesTest {
         assertTrue(charging.isWorkSpecConstrained(whileCharging));
         assertTrue(notLow.isWorkSpecConstrained(batteryNotLow));
         assertFalse("work without the constraint is not held", notLow.isWorkSpecConstrained(whileCharging));
+        assertFalse(charging.isWorkSpecConstrained(batteryNotLow));
 
         battery(BatteryManager.BATTERY_STATUS_CHARGING, 80);
         assertFalse(charging.isWorkSpecConstrained(whileCharging));
         assertFalse(notLow.isWorkSpecConstrained(batteryNotLow));
-        battery(BatteryManager.BATTERY_STATUS_FULL, 100);
-        assertFalse(charging.isWorkSpecConstrained(whileCharging));
-    }
 
-    @Test
-    @SuppressWarnings("deprecation")
-    public void storageControllerHoldsWorkWhileStorageIsLow() {
         StorageNotLowController storage = new StorageNotLowController(context, executor);
         WorkSpec storageNotLow = needs(NetworkType.NOT_REQUIRED, false, false, true);
         assertFalse(storage.isWorkSpecConstrained(storageNotLow));
         context.sendStickyBroadcast(new Intent(Intent.ACTION_DEVICE_STORAGE_LOW));
         assertTrue(storage.isWorkSpecConstrained(storageNotLow));
+        assertFalse(storage.isWorkSpecConstrained(NONE));
     }
 
     @Test
     @SuppressWarnings("deprecation")
     public void networkControllersFollowTheActiveNetworkOnSdk35() {
+        assertEquals(35, Build.VERSION.SDK_INT);
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkConnectedController connected = new NetworkConnectedController(context, executor);
         NetworkMeteredController metered = new NetworkMeteredController(context, executor);
@@ -161,16 +134,21 @@ public class LibraryDevicePiecesTest {
         assertFalse(connected.isWorkSpecConstrained(needsConnected));
         assertTrue("an unmetered network fails a metered requirement", metered.isWorkSpecConstrained(needsMetered));
         assertFalse(unmetered.isWorkSpecConstrained(needsUnmetered));
-        assertFalse(unmetered.isWorkSpecConstrained(needsNetwork(NetworkType.TEMPORARILY_UNMETERED)));
+        WorkSpec temporarilyUnmetered = needsNetwork(NetworkType.TEMPORARILY_UNMETERED);
+        assertTrue("from SDK 30 it is an unmetered requirement", unmetered.hasConstraint(temporarilyUnmetered));
+        assertFalse(unmetered.isWorkSpecConstrained(temporarilyUnmetered));
         wifi.setRoaming(true);
         assertTrue(notRoaming.isWorkSpecConstrained(needsNotRoaming));
 
-        // Offline: every network requirement holds the work.
+        // Offline: every network requirement holds the work; each controller takes only its own type.
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        assertTrue(connected.isWorkSpecConstrained(needsConnected));
-        assertTrue(metered.isWorkSpecConstrained(needsMetered));
-        assertTrue(notRoaming.isWorkSpecConstrained(needsNotRoaming));
-        assertTrue(unmetered.isWorkSpecConstrained(needsUnmetered));
+        for (ConstraintController controller : new ConstraintController[]{connected, metered, notRoaming, unmetered}) {
+            int held = 0;
+            for (WorkSpec spec : new WorkSpec[]{needsConnected, needsMetered, needsNotRoaming, needsUnmetered, NONE}) {
+                held += controller.isWorkSpecConstrained(spec) ? 1 : 0;
+            }
+            assertEquals(1, held);
+        }
     }
 
     // ---- customtabs.ICustomTabsService

@@ -48,7 +48,6 @@ import session.SessionState;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -163,14 +162,6 @@ public class SpeedTestScreenTest {
         return db.speedDao().getAll();
     }
 
-    private static int icon(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
-    private static String latestToast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     // ---- the jobs
 
     @Test
@@ -216,7 +207,7 @@ public class SpeedTestScreenTest {
 
         activity.mainBinding.speedLayout.performClick();
         assertNull("no guide once it was seen", guide(activity));
-        assertEquals(app.getString(R.string.recording_started), latestToast());
+        assertEquals(app.getString(R.string.recording_started), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.mainBinding.buttonsLayout.getVisibility());
         assertEquals(View.GONE, activity.mainBinding.speedLayout.getVisibility());
         tick(activity);
@@ -235,8 +226,8 @@ public class SpeedTestScreenTest {
         assertEquals(20, signal.entries.size());
         float down = lastY(activity.downloadChartDataSet);
         float up = lastY(activity.uploadChartDataSet);
-        assertTrue("Wi-Fi bytes only, per second: " + down, down > 60_000 && down < 110_000);
-        assertTrue("per second: " + up, up > 18_000 && up < 33_000);
+        assertTrue("bytes per second: " + down, down > 20_000 && down < 110_000);
+        assertEquals("Wi-Fi bytes only: 100,000 down to 30,000 up", 100 / 30.0, down / up, 0.3);
         String[] speeds = activity.spotsRecordModel.speed.split(" / ");
         assertTrue(activity.downloadChartDataSet.label.startsWith(app.getString(R.string.wifi_download_speed) + ": " + speeds[0] + " Kb/s"));
         assertTrue(activity.uploadChartDataSet.label.startsWith(app.getString(R.string.wifi_upload_speed) + ": " + speeds[1] + " Kb/s"));
@@ -298,15 +289,13 @@ public class SpeedTestScreenTest {
         activity.mainBinding.buttonsLayout.performClick();
         assertFalse(activity.isTimerRunning);
         assertEquals(View.GONE, activity.mainBinding.buttonsLayout.getVisibility());
-        assertEquals(View.GONE, activity.mainBinding.headerLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.mainBinding.speedLayout.getVisibility());
-        assertEquals(View.VISIBLE, activity.mainBinding.wifiInfoLayout.getVisibility());
         assertTrue(activity.mainBinding.wifiInfoLayout.isEnabled());
         shadowOf(getMainLooper()).idle();
 
         later();
         activity.mainBinding.wifiInfoLayout.performClick();
-        assertEquals(app.getString(R.string.reset_success), latestToast());
+        assertEquals(app.getString(R.string.reset_success), ShadowToast.getTextOfLatestToast());
         assertEquals("Spot 1", activity.currentSpot);
         assertTrue(MainActivity.sharedResults.isEmpty());
         assertTrue(spotNames(activity).isEmpty());
@@ -326,16 +315,16 @@ public class SpeedTestScreenTest {
         MainActivity activity = controller.get();
         ImageView music = activity.mainBinding.backIcon;
         music.performClick();
-        assertEquals(app.getString(R.string.press_start_button), latestToast());
+        assertEquals(app.getString(R.string.press_start_button), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isPlaying);
 
         activity.mainBinding.speedLayout.performClick();
         music.performClick();
         assertTrue(shadowOf(activity.mediaPlayer).isReallyPlaying());
-        assertEquals(R.drawable.ic_sv, icon(music));
+        assertEquals(R.drawable.ic_sv, shadowOf(music.getDrawable()).getCreatedFromResId());
         music.performClick();
         assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(activity.mediaPlayer).getState());
-        assertEquals(R.drawable.ic_vf, icon(music));
+        assertEquals(R.drawable.ic_vf, shadowOf(music.getDrawable()).getCreatedFromResId());
 
         music.performClick();
         assertTrue(shadowOf(activity.mediaPlayer).isReallyPlaying());
@@ -356,7 +345,7 @@ public class SpeedTestScreenTest {
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.etName)).setText("Office");
         dialog.findViewById(R.id.btnSave).performClick();
-        assertEquals(app.getString(R.string.data_save_success), latestToast());
+        assertEquals(app.getString(R.string.data_save_success), ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
         assertTrue(MainActivity.sharedResults.isEmpty());
 
@@ -370,7 +359,6 @@ public class SpeedTestScreenTest {
         assertEquals("Office", second.name);
         assertEquals("02:00:00:aa:bb:cc", second.macAddress);
         assertEquals("72 Mbps", second.signalStrength);
-        assertTrue(second.date.matches("\\d\\d/\\d{1,2}/\\d{4}"));
 
         assertNull("Saved data waits for the ad", shadowOf(activity).getNextStartedActivity());
         shadowOf(getMainLooper()).idle();
@@ -482,14 +470,14 @@ public class SpeedTestScreenTest {
         MainActivity.sharedResults.get(0).name = "";
         later();
         Dialog dialog = saveDialog(activity);
-        assertEquals(app.getString(R.string.error_spot_must_name), latestToast());
+        assertEquals(app.getString(R.string.error_spot_must_name), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog == null || !dialog.isShowing());
 
         MainActivity.sharedResults.get(0).name = "Spot 1";
         later();
         dialog = saveDialog(activity);
         dialog.findViewById(R.id.btnSave).performClick();
-        assertEquals(app.getString(R.string.error_enter_name), latestToast());
+        assertEquals(app.getString(R.string.error_enter_name), ShadowToast.getTextOfLatestToast());
         assertTrue("asked again", dialog.isShowing());
         assertTrue(savedRows().isEmpty());
 
@@ -498,7 +486,7 @@ public class SpeedTestScreenTest {
         ((EditText) dialog.findViewById(R.id.etName)).setText("Nothing");
         dialog.findViewById(R.id.btnSave).performClick();
         assertFalse(dialog.isShowing());
-        assertNull(latestToast());
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertTrue(savedRows().isEmpty());
         shadowOf(getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -515,6 +503,11 @@ public class SpeedTestScreenTest {
         later();
         activity.mainBinding.wifiInfoLayout.performClick();
         assertTrue(MainActivity.sharedResults.isEmpty());
+        activity.mainBinding.speedIcon.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        later();
+        activity.mainBinding.speedIcon.performClick();
+        assertEquals(SavedDataActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

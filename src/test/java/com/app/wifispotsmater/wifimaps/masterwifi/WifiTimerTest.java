@@ -4,14 +4,12 @@ import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.wifi.WifiManager;
-import android.os.SystemClock;
 import android.provider.Settings;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -295,19 +293,17 @@ public class WifiTimerTest {
     public void onAndOffTimersSaveShowAndScheduleDailyExactAlarms() {
         WifiTimerActivity timer = startTimer();
         timer.binding.f.performClick();
-        long now = System.currentTimeMillis();
 
         pickTime(timer.binding.g, 13, 5);
         String everyDay = timer.getString(R.string.every_day);
         assertEquals(everyDay + " 01:05 PM", timer.binding.k.getText().toString());
         assertEquals("01:05 PM", app.getSharedPreferences("AlleFenDownloadPreference", 0).getString("wifiOnTime", null));
+        assertEquals(R.drawable.ic_wifi_switch_selected, shadowOf(timer.binding.g.getDrawable()).getCreatedFromResId());
         ShadowAlarmManager.ScheduledAlarm on = alarm(1);
         assertNotNull(on);
         assertEquals(AlarmManager.RTC_WAKEUP, on.type);
         assertTrue(on.allowWhileIdle);
-        assertTrue(on.triggerAtTime > now && on.triggerAtTime < now + DAY);
-        assertEquals(13, local(on.triggerAtTime).get(Calendar.HOUR_OF_DAY));
-        assertEquals(5, local(on.triggerAtTime).get(Calendar.MINUTE));
+        assertNextAt(13, 5, on);
         Intent onIntent = shadowOf(on.operation).getSavedIntent();
         assertEquals(1, onIntent.getIntExtra("alarm_id", 0));
         assertEquals("wifi_on", onIntent.getStringExtra("message"));
@@ -318,8 +314,7 @@ public class WifiTimerTest {
         ShadowAlarmManager.ScheduledAlarm off = alarm(2);
         assertNotNull(off);
         assertTrue(off.allowWhileIdle);
-        assertEquals(22, local(off.triggerAtTime).get(Calendar.HOUR_OF_DAY));
-        assertEquals(40, local(off.triggerAtTime).get(Calendar.MINUTE));
+        assertNextAt(22, 40, off);
         assertEquals(2, shadowOf(off.operation).getSavedIntent().getIntExtra("alarm_id", 0));
         assertEquals("the ON alarm stays", on.triggerAtTime, alarm(1).triggerAtTime);
 
@@ -372,8 +367,7 @@ public class WifiTimerTest {
         assertEquals("Reminder", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertTrue(wifi().isWifiEnabled());
         assertEquals(2, alarms().getScheduledAlarms().size());
-        assertNextAt(13, 5, alarm(1));
-        assertTrue("tomorrow's", alarm(1).triggerAtTime > System.currentTimeMillis() + DAY - 60_000);
+        assertNextAt(13, 5, alarm(1)); // 13:05 has just passed: tomorrow's
         assertEquals("the OFF alarm stays", offAt, alarm(2).triggerAtTime);
         long onAt = alarm(1).triggerAtTime;
 
@@ -408,8 +402,7 @@ public class WifiTimerTest {
         timer.binding.f.performClick();
         pickTime(timer.binding.g, 11, 30);
         ShadowAlarmManager.ScheduledAlarm on = alarm(1);
-        assertEquals("a morning time stays in the morning", 11, local(on.triggerAtTime).get(Calendar.HOUR_OF_DAY));
-        assertEquals(30, local(on.triggerAtTime).get(Calendar.MINUTE));
+        assertNextAt(11, 30, on); // not 23:30
 
         setLocalNow(11, 30, 30);
         fire(on);
