@@ -20,7 +20,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.NoSuchElementException;
 
+import app.collections.CollectionsKt;
 import app.constraints.BatteryNotLowController;
 import app.constraints.ChargingController;
 import app.constraints.ConstraintController;
@@ -30,6 +35,7 @@ import app.constraints.NetworkNotRoamingController;
 import app.constraints.NetworkUnmeteredController;
 import app.constraints.StorageNotLowController;
 import customtabs.ICustomTabsService;
+import rng.RandomSource;
 import tabs.SessionCallback;
 import tasks.ControllerParams;
 import trackers.ConstraintTrackers;
@@ -43,7 +49,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Library pieces of the first commit that rest on Android: WorkManager constraint controllers, the custom-tabs proxy. */
+/** Library pieces of the first commit that rest on Android: WorkManager constraint controllers, the custom-tabs proxy, Kotlin's random pick. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDevicePiecesTest {
     private final ControllerParams executor = new ControllerParams() { };
@@ -149,6 +155,15 @@ public class LibraryDevicePiecesTest {
             }
             assertEquals(1, held);
         }
+    }
+
+    @Test
+    public void randomPicksAnElementAndRejectsAnEmptyList() {
+        List<String> spots = Arrays.asList("home", "office", "cafe");
+        assertTrue(spots.contains(CollectionsKt.random(spots, RandomSource.DefaultRandom.INSTANCE)));
+        NoSuchElementException empty = assertThrows(NoSuchElementException.class,
+                () -> CollectionsKt.random(Collections.emptyList(), RandomSource.DefaultRandom.INSTANCE));
+        assertEquals("Collection is empty.", empty.getMessage());
     }
 
     // ---- customtabs.ICustomTabsService

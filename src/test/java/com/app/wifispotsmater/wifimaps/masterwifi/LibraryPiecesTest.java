@@ -33,7 +33,6 @@ import e4.n_2;
 import files.FileTreeWalk;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import rng.RandomSource;
 import tuples.Pair;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -46,7 +45,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-/** Library pieces of the first commit that need no Android class: collections, coroutine context, transport values. */
+/**
+ * Library pieces of the first commit that need no Android class: collections, coroutine context, transport values.
+ * (Kotlin's Random looks for android.os.Build when it starts, so the random pick is in LibraryDevicePiecesTest.)
+ */
 public class LibraryPiecesTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
@@ -64,15 +66,6 @@ public class LibraryPiecesTest {
         ArraysKt.copyInto(1, 2, 5, source, destination);
         assertArrayEquals(new String[]{null, "c", "d", "e", null}, destination);
         assertThrows(IndexOutOfBoundsException.class, () -> ArraysKt.copyInto(0, 4, 2, source, destination));
-    }
-
-    @Test
-    public void randomPicksAnElementAndRejectsAnEmptyList() {
-        List<String> spots = Arrays.asList("home", "office", "cafe");
-        assertTrue(spots.contains(CollectionsKt.random(spots, RandomSource.DefaultRandom.INSTANCE)));
-        NoSuchElementException empty = assertThrows(NoSuchElementException.class,
-                () -> CollectionsKt.random(Collections.emptyList(), RandomSource.DefaultRandom.INSTANCE));
-        assertEquals("Collection is empty.", empty.getMessage());
     }
 
     @Test
