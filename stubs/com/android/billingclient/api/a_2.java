@@ -24,8 +24,8 @@ import billingevents.BillingEvents;
 
 /**
  * A billing client whose store sells nothing: it connects, describes the SKUs asked for (from their
- * ids alone, no prices), and answers every launched purchase as not bought (USER_CANCELED). Only
- * a test's own call to setTestPurchase lets one purchase through.
+ * ids alone, no prices), and ends every launched purchase flow (ProxyBillingActivity) as not bought
+ * (USER_CANCELED). Only a test's own call to setTestPurchase lets one purchase through.
  */
 public class a_2 {
     private static final int DISCONNECTED = 0;
@@ -36,6 +36,8 @@ public class a_2 {
     private static a_2 connectedClient;
     /** The product id a test lets be bought by the next purchase flow, or null. */
     private static String testPurchase;
+    /** The product id of the purchase flow last launched, or null. */
+    private static String launchedProduct;
 
     /** playBillingLibraryVersion */
     public final String r = "stand-in";
@@ -132,41 +134,42 @@ public class a_2 {
     }
 
     /**
-     * The stand-in store's answer to a buy-intent request: USER_CANCELED, or, for the product a test
-     * set, OK with a BUY_INTENT that ProxyBillingActivity finishes.
+     * The stand-in store's answer to a buy-intent request: OK with a BUY_INTENT for
+     * ProxyBillingActivity, the purchase screen, which ends the flow.
      */
     public Bundle buyIntent(String productId, String skuType) {
-        Bundle answer = new Bundle();
-        boolean testBuy;
+        Log.i("BillingClient", "Purchase flow for " + productId + " (" + skuType + ")");
         synchronized (a_2.class) {
-            testBuy = productId.equals(testPurchase);
+            launchedProduct = productId;
         }
-        if (testBuy) {
-            answer.putInt("RESPONSE_CODE", 0);
-            Intent intent = new Intent(u, ProxyBillingActivity.class);
-            answer.putParcelable("BUY_INTENT", PendingIntent.getActivity(u, 0, intent, PendingIntent.FLAG_IMMUTABLE));
-        } else {
-            Log.i("BillingClient", "Purchase of " + productId + " (" + skuType + ") not bought: there is no store here");
-            answer.putInt("RESPONSE_CODE", 1);
-            answer.putString("DEBUG_MESSAGE", "User canceled.");
-        }
+        Bundle answer = new Bundle();
+        answer.putInt("RESPONSE_CODE", 0);
+        Intent intent = new Intent(u, ProxyBillingActivity.class);
+        answer.putParcelable("BUY_INTENT", PendingIntent.getActivity(u, 0, intent, PendingIntent.FLAG_IMMUTABLE));
         return answer;
     }
 
-    /** Called by ProxyBillingActivity: the test's purchase is delivered as bought, anything else as cancelled. */
+    /**
+     * Called by ProxyBillingActivity: the launched product is delivered as bought only when a test
+     * set it; anything else ends as not bought (USER_CANCELED).
+     */
     static void purchaseFlowEnded(boolean hadBuyIntent) {
         a_2 client;
-        String bought;
+        String bought = null;
         synchronized (a_2.class) {
             client = connectedClient;
-            bought = hadBuyIntent ? testPurchase : null;
-            testPurchase = null;
+            if (hadBuyIntent && launchedProduct != null && launchedProduct.equals(testPurchase)) {
+                bought = testPurchase;
+                testPurchase = null;
+            }
+            launchedProduct = null;
         }
         if (client == null) {
             return;
         }
         if (bought != null) {
-            client.s.post(() -> client.listener.onPurchasesUpdated(d_2.a, Collections.singletonList(bought)));
+            String product = bought;
+            client.s.post(() -> client.listener.onPurchasesUpdated(d_2.a, Collections.singletonList(product)));
         } else {
             BillingResult cancelled = new BillingResult();
             cancelled.a = 1;

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.MainActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.PremiumActivity;
+import com.app.wifispotsmater.wifimaps.masterwifi.controller.AppDownloaderController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +15,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import app.ui.records.RecordedSpotsAdapter;
+import app.wifi.util.SpotsPreference;
 import app.databinding.GraphBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -123,9 +125,16 @@ public final class MainSignalsCallbacks implements ta.a_2, m9.a_2.a_3, r6.a_2, a
         int $DEFAULT_INT = PremiumActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        // The purchase flow has ended, bought or not, so a plan's tap may start another.
+        this$0.purchaseInProgress = false;
         if (list != null && billingResult.a == 0) {
-            Intrinsics.throwUninitializedPropertyAccessException("downloadPreference");
-            throw null;
+            SpotsPreference downloadPreference = this$0.downloadPreference;
+            if (downloadPreference == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("downloadPreference");
+                throw null;
+            }
+            downloadPreference.editor.putBoolean("isPurchasedItems", true).apply();
+            AppDownloaderController.isPurchased = true;
         }
     }
 

@@ -24,6 +24,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledExcept
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -68,6 +69,7 @@ import staterelay.StateRelay;
 import storage.StringSetStore;
 import textfield.PasswordToggleDelegate;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -75,6 +77,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The library roles merged into the app's listeners and TaskRunnable, each given input of its own. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,8 +88,19 @@ public class LibraryRolesTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private SQLiteDatabase db;
+
+    /** The event store's own database file, as the store's caller hands it on. */
     private SQLiteDatabase transportDb() {
-        return SQLiteDatabase.openDatabase(app.getDatabasePath("com.google.android.datatransport.events").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db = SQLiteDatabase.openDatabase(app.getDatabasePath("com.google.android.datatransport.events").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        return db;
+    }
+
+    @After
+    public void closeDb() {
+        if (db != null) {
+            db.close();
+        }
     }
 
     private static List<Long> ids(Iterable<?> events) {
@@ -380,11 +394,14 @@ public class LibraryRolesTest {
         });
         Activity live = Robolectric.buildActivity(Activity.class).setup().get();
         new TaskRunnable(0, live).run();
-        assertEquals(2, created.size());
+        shadowOf(getMainLooper()).idle();
+        assertTrue(live.isDestroyed());
+        assertEquals("a new instance replaces it", 2, created.size());
 
         Activity leaving = Robolectric.buildActivity(Activity.class).setup().get();
         leaving.finish();
         new TaskRunnable(0, leaving).run();
+        shadowOf(getMainLooper()).idle();
         assertEquals(3, created.size());
     }
 
