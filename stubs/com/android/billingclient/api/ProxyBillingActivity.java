@@ -9,7 +9,7 @@ public class ProxyBillingActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.purchaseFlowEnded(getIntent().getParcelableExtra("BUY_INTENT") != null);
+        a_2.purchaseFlowEnded();
         finish();
     }
 }

@@ -13,7 +13,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
@@ -25,7 +24,7 @@ import billingevents.BillingEvents;
 /**
  * A billing client whose store sells nothing: it connects, describes the SKUs asked for (from their
  * ids alone, no prices), and ends every launched purchase flow (ProxyBillingActivity) as not bought
- * (USER_CANCELED). Only a test's own call to setTestPurchase lets one purchase through.
+ * (USER_CANCELED). It never grants a purchase.
  */
 public class a_2 {
     private static final int DISCONNECTED = 0;
@@ -34,10 +33,6 @@ public class a_2 {
 
     /** The client whose purchase flow ProxyBillingActivity reports to. */
     private static a_2 connectedClient;
-    /** The product id a test lets be bought by the next purchase flow, or null. */
-    private static String testPurchase;
-    /** The product id of the purchase flow last launched, or null. */
-    private static String launchedProduct;
 
     /** playBillingLibraryVersion */
     public final String r = "stand-in";
@@ -65,11 +60,6 @@ public class a_2 {
         u = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.listener = listener;
         B = true;
-    }
-
-    /** For tests only: lets the next purchase flow of that product id end as bought (null: none). */
-    public static synchronized void setTestPurchase(String productId) {
-        testPurchase = productId;
     }
 
     /** startConnection: connects at once; the listener hears OK on the main thread. */
@@ -139,9 +129,6 @@ public class a_2 {
      */
     public Bundle buyIntent(String productId, String skuType) {
         Log.i("BillingClient", "Purchase flow for " + productId + " (" + skuType + ")");
-        synchronized (a_2.class) {
-            launchedProduct = productId;
-        }
         Bundle answer = new Bundle();
         answer.putInt("RESPONSE_CODE", 0);
         Intent intent = new Intent(u, ProxyBillingActivity.class);
@@ -149,33 +136,19 @@ public class a_2 {
         return answer;
     }
 
-    /**
-     * Called by ProxyBillingActivity: the launched product is delivered as bought only when a test
-     * set it; anything else ends as not bought (USER_CANCELED).
-     */
-    static void purchaseFlowEnded(boolean hadBuyIntent) {
+    /** Called by ProxyBillingActivity: every launched purchase ends as not bought (USER_CANCELED). */
+    static void purchaseFlowEnded() {
         a_2 client;
-        String bought = null;
         synchronized (a_2.class) {
             client = connectedClient;
-            if (hadBuyIntent && launchedProduct != null && launchedProduct.equals(testPurchase)) {
-                bought = testPurchase;
-                testPurchase = null;
-            }
-            launchedProduct = null;
         }
         if (client == null) {
             return;
         }
-        if (bought != null) {
-            String product = bought;
-            client.s.post(() -> client.listener.onPurchasesUpdated(d_2.a, Collections.singletonList(product)));
-        } else {
-            BillingResult cancelled = new BillingResult();
-            cancelled.a = 1;
-            cancelled.b = "User canceled.";
-            client.C(cancelled);
-        }
+        BillingResult cancelled = new BillingResult();
+        cancelled.a = 1;
+        cancelled.b = "User canceled.";
+        client.C(cancelled);
     }
 
     /** PurchasesUpdatedListener: the purchases are given as their product ids (null when none). */

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.MainActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.PremiumActivity;
-import com.app.wifispotsmater.wifimaps.masterwifi.controller.AppDownloaderController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +14,6 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import app.ui.records.RecordedSpotsAdapter;
-import app.wifi.util.SpotsPreference;
 import app.databinding.GraphBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -128,13 +126,8 @@ public final class MainSignalsCallbacks implements ta.a_2, m9.a_2.a_3, r6.a_2, a
         // The purchase flow has ended, bought or not, so a plan's tap may start another.
         this$0.purchaseInProgress = false;
         if (list != null && billingResult.a == 0) {
-            SpotsPreference downloadPreference = this$0.downloadPreference;
-            if (downloadPreference == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("downloadPreference");
-                throw null;
-            }
-            downloadPreference.editor.putBoolean("isPurchasedItems", true).apply();
-            AppDownloaderController.isPurchased = true;
+            Intrinsics.throwUninitializedPropertyAccessException("downloadPreference");
+            throw null;
         }
     }
 

@@ -307,6 +307,13 @@ public class FirstRunTest {
 
     @Test
     public void howToUseSkipFinishesAtOnceAndMarksTheSlidesSeen() {
+        HomeActivity home = start(HomeActivity.class);
+        Intent slides;
+        do {
+            slides = next(home);
+        } while (slides != null && (slides.getComponent() == null
+                || !HowToUseActivity.class.getName().equals(slides.getComponent().getClassName())));
+        assertNotNull("the first Home shows the slides over it", slides);
         HowToUseActivity screen = start(HowToUseActivity.class);
         screen.howToUseBinding.btnSkip.performClick();
         assertTrue(screen.isFinishing());
@@ -315,6 +322,11 @@ public class FirstRunTest {
 
         HowToUseActivity later = start(HowToUseActivity.class);
         assertFalse("the slides know they were seen", later.isFirstTime);
+        HomeActivity laterHome = start(HomeActivity.class);
+        for (Intent started = next(laterHome); started != null; started = next(laterHome)) {
+            assertFalse("seen slides are not shown again", started.getComponent() != null
+                    && HowToUseActivity.class.getName().equals(started.getComponent().getClassName()));
+        }
     }
 
     // ---- Permissions ----

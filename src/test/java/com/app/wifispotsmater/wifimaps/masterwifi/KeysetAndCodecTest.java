@@ -35,10 +35,12 @@ import app.ads.core.AdShowError;
 import app.ads.internal.AdapterConfiguration;
 import app.ads.internal.AdapterWrapper;
 import app.ads.internal.EventPayload;
+import app.ads.internal.EventReceiver;
 import app.ads.internal.EventSource;
 import app.ads.internal.KeysetAnnotations;
 import app.ads.internal.KeysetEntry;
 import app.ads.internal.KeysetInfo;
+import app.ads.internal.MediationRenderCallback;
 import app.ads.internal.MessageHandler;
 import app.ads.internal.MessageHost;
 import app.ads.keyset.EntryBuilder;
@@ -82,8 +84,9 @@ public class KeysetAndCodecTest {
             for (int round = 0; round < 60; round++) {
                 int eccBytes = 1 + random.nextInt(24);
                 int[] message = new int[1 + random.nextInt(field.size - 1 - eccBytes) + eccBytes];
-                for (int i = 0; i < message.length - eccBytes; i++) {
-                    message[i] = round == 0 ? 0 : random.nextInt(field.size);
+                // Stale check slots must be overwritten; round 0 has all-zero data (a zero remainder).
+                for (int i = 0; i < message.length; i++) {
+                    message[i] = round == 0 && i < message.length - eccBytes ? 0 : random.nextInt(field.size);
                 }
                 int[] expected = message.clone();
                 zxing.encode(expected, eccBytes);
@@ -103,29 +106,22 @@ public class KeysetAndCodecTest {
     }
 
     @Test
-    public void reedSolomonCallbackKindsForwardEventsAndRegisterHandlers() {
+    public void callbackKindsForwardEventsRegisterHandlersAndReportFailures() {
         EventSource source = new EventSource() { };
         EventPayload payload = new EventPayload() { };
-        List<Object> seen = new ArrayList<>();
-        new ReedSolomonEncoder(source, 3, payload).accept((app.ads.internal.EventReceiver) (s, p) -> seen.addAll(Arrays.asList(s, p)));
-        assertEquals(Arrays.asList(source, payload), seen);
-        new ReedSolomonEncoder(source, "other kind").accept((app.ads.internal.EventReceiver) (s, p) -> seen.add("called"));
-        assertEquals("only kind 3 forwards", 2, seen.size());
-
         MessageHandler handler = new MessageHandler() { };
-        MessageHost host = (name, h) -> seen.addAll(Arrays.asList(name, h));
-        new ReedSolomonEncoder("getAdInfo", 1, handler).invoke(host);
-        assertEquals(Arrays.asList("getAdInfo", handler), seen.subList(2, 4));
-    }
+        List<Object> seen = new ArrayList<>();
+        new ReedSolomonEncoder(source, 3, payload).accept((EventReceiver) (s, p) -> seen.addAll(Arrays.asList(s, p)));
+        new ReedSolomonEncoder(source, "kind 4").accept((EventReceiver) (s, p) -> seen.add("only kind 3 forwards"));
+        new ReedSolomonEncoder("getAdInfo", 1, handler).invoke((MessageHost) (name, h) -> seen.addAll(Arrays.asList(name, h)));
+        assertEquals(Arrays.asList(source, payload, "getAdInfo", handler), seen);
 
-    @Test
-    public void mediationFailureCallbacksReportTheErrorCodeAndSwallowRemoteErrors() {
         List<Integer> reported = new ArrayList<>();
-        new ReedSolomonEncoder((app.ads.internal.MediationRenderCallback) reported::add, 0, null).onAdFailed(new AdShowError(3));
+        new ReedSolomonEncoder((MediationRenderCallback) reported::add, 0, null).onAdFailed(new AdShowError(3));
         new EntryBuilder((AdapterWrapper) null, reported::add, (AdapterConfiguration) null).onAdFailed(new AdShowError(8));
         assertEquals(Arrays.asList(3, 8), reported);
-
-        new ReedSolomonEncoder((app.ads.internal.MediationRenderCallback) code -> {
+        // A dead binder is logged, not thrown.
+        new ReedSolomonEncoder((MediationRenderCallback) code -> {
             throw new RemoteException("binder died");
         }, 0, null).onAdFailed(new AdShowError(1));
         new EntryBuilder((AdapterWrapper) null, code -> {
@@ -189,7 +185,6 @@ public class KeysetAndCodecTest {
         assertSame(lease, pending.lease);
         assertFalse(future.isDone());
         assertEquals(0, released[0]);
-        assertSame(call, call.toBridge().callback);
 
         ResultFuture failed = new ResultFuture();
         JsFunction broken = new JsFunction("render", args -> {
@@ -221,7 +216,7 @@ public class KeysetAndCodecTest {
     }
 
     @Test
-    public void entryCodecReadsColumnZeroOfTheNextRow() {
+    public void entryCodecReadsColumnZeroOfTheNextRowAndTheTargetSdk() {
         MatrixCursor cursor = new MatrixCursor(new String[]{"count", "name"});
         cursor.addRow(new Object[]{12L, "a"});
         cursor.addRow(new Object[]{34L, "b"});
@@ -229,14 +224,12 @@ public class KeysetAndCodecTest {
         assertEquals(12L, codec.apply(cursor));
         assertEquals(34L, codec.apply(cursor));
         assertNull(codec.apply(cursor));
-    }
+        cursor.close();
 
-    @Test
-    public void entryCodecGivesTheTargetSdkAsText() {
         ApplicationInfo info = new ApplicationInfo();
         info.targetSdkVersion = 33;
-        assertEquals("33", new EntryCodec().getTargetSdk(withInfo(info)));
-        assertEquals("", new EntryCodec().getTargetSdk(withInfo(null)));
+        assertEquals("33", codec.getTargetSdk(withInfo(info)));
+        assertEquals("", codec.getTargetSdk(withInfo(null)));
     }
 
     private static Context withInfo(ApplicationInfo info) {

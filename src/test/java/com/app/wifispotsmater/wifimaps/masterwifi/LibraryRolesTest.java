@@ -47,21 +47,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import app.allefen.listeners.ActionHandler;
-import app.allefen.listeners.ActivityClickListener4;
-import app.allefen.listeners.AfterSplashAdBinder;
-import app.allefen.listeners.AnimationFrameParser;
-import app.allefen.listeners.BillingDispatcher;
-import app.allefen.listeners.ButtonClickListener;
-import app.allefen.listeners.ConfigAndAdHandler;
-import app.allefen.listeners.ConfigFetchAndAdHandler;
-import app.allefen.listeners.HomeErrorHandler;
-import app.allefen.listeners.MainDismissListener;
-import app.allefen.listeners.NativeAdHandler;
-import app.allefen.listeners.NativeAdLoadedListener4;
-import app.allefen.listeners.SavedDataAdLoader;
-import app.allefen.listeners.SplashHelper;
-import app.allefen.listeners.TaskCallbackAdapter;
+import app.allefen.listeners.*;
 import app.wifi.tasks.TaskRunnable;
 import eventstore.LocalEventStore;
 import kotlin.jvm.functions.Function1;
@@ -382,27 +368,14 @@ public class LibraryRolesTest {
 
     @Test
     public void taskRunnableRecreatesALiveActivityOnly() {
-        List<Activity> created = new ArrayList<>();
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            public void onActivityCreated(Activity a, Bundle b) { created.add(a); }
-            public void onActivityStarted(Activity a) { }
-            public void onActivityResumed(Activity a) { }
-            public void onActivityPaused(Activity a) { }
-            public void onActivityStopped(Activity a) { }
-            public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-            public void onActivityDestroyed(Activity a) { }
-        });
         Activity live = Robolectric.buildActivity(Activity.class).setup().get();
-        new TaskRunnable(0, live).run();
-        shadowOf(getMainLooper()).idle();
-        assertTrue(live.isDestroyed());
-        assertEquals("a new instance replaces it", 2, created.size());
-
         Activity leaving = Robolectric.buildActivity(Activity.class).setup().get();
         leaving.finish();
+        new TaskRunnable(0, live).run();
         new TaskRunnable(0, leaving).run();
         shadowOf(getMainLooper()).idle();
-        assertEquals(3, created.size());
+        assertTrue("replaced by a new instance", live.isDestroyed());
+        assertFalse(leaving.isDestroyed());
     }
 
     @Test

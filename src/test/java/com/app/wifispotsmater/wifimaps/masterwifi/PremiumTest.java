@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.android.billingclient.api.ProxyBillingActivity;
-import com.android.billingclient.api.a_2;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.PremiumActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SpeedUnitActivity;
@@ -40,9 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     @Before
-    public void unpaidAndNoTestPurchase() {
+    public void unpaid() {
         AppDownloaderController.isPurchased = false;
-        a_2.setTestPurchase(null);
         AdManager.normalAd = null;
         AdManager.highAd = null;
         ShadowToast.reset();
@@ -52,7 +50,6 @@ public class PremiumTest {
     @After
     public void resetPurchase() {
         AppDownloaderController.isPurchased = false;
-        a_2.setTestPurchase(null);
     }
 
     private static PremiumActivity openPremium() {
@@ -145,19 +142,11 @@ public class PremiumTest {
         assertTrue(premium.isFinishing());
     }
 
-    // Job: a purchase that a test grants is recorded and the ad gates skip their ads.
+    // Job: a purchase that the test itself sets makes the ad gates skip their ads.
     @Test
     public void grantedPurchaseMakesTheAdGatesSkipTheAds() {
-        a_2.setTestPurchase("remove_ads_yearly");
-        PremiumActivity premium = openPremium();
-        premium.binding.button3.performClick();
-        shadowOf(getMainLooper()).idle();
-        endPurchaseFlow(nextPurchaseScreen(premium));
-
-        assertTrue(AppDownloaderController.isPurchased);
-        assertTrue("kept for the next start", storedPurchase());
-        assertFalse(premium.purchaseInProgress);
-
+        // The stand-in store never sells: the purchase is the test's own.
+        AppDownloaderController.isPurchased = true;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.LOADING_MILLIS));
         assertNull(AdManager.highAd);

@@ -61,6 +61,7 @@ import com.google.android.gms.location.LocationRequest;
 
 import java.util.ArrayList;
 
+import app.wifi.util.SpotsPreference;
 import app.databinding.ContentHomeBinding;
 import app.databinding.HomeDrawerBinding;
 import app.databinding.RatingBaseBinding;
@@ -173,6 +174,10 @@ public final class HomeActivity extends g.i_2 {
             checkLocationSettings();
         }
         checkForUpdate();
+        // The how-to-use slides show over Home until they have been seen (SLIDER_ACTIVITY).
+        if (!new SpotsPreference(this).b.getBoolean("SLIDER_ACTIVITY", false)) {
+            startActivity(new Intent(this, HowToUseActivity.class));
+        }
     }
 
     @Override

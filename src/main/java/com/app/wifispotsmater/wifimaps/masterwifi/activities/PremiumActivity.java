@@ -20,7 +20,6 @@ import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import java.util.ArrayList;
 
 import app.databinding.SubscriptionBinding;
-import app.wifi.util.SpotsPreference;
 
 /**
  * The remove-ads screen. The yearly (ActivityClickListener5 kind 4) and monthly (OptionClickListener
@@ -40,15 +39,12 @@ public final class PremiumActivity extends g.i_2 {
     public a_2 billingClientRemoveAds;
     /** Set by a plan's tap before its purchase starts, so a second tap starts none. */
     public boolean purchaseInProgress;
-    /** Where a bought plan is recorded (isPurchasedItems). */
-    public SpotsPreference downloadPreference;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_premium);
         n_2.o(this, "PremiumActivity_OnCreate");
-        downloadPreference = new SpotsPreference(this);
         // button0 is the close icon, button1 the monthly, button2 the weekly and button3 the
         // yearly plan.
         binding.button0.setOnClickListener(new ActivityClickListener4(3, this));
