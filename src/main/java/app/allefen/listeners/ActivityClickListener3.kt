@@ -223,7 +223,7 @@ class ActivityClickListener3(
                         val searchLocation = settingsClient.c(0, apiCallBuilder.a())
                         val mainThreadExecutor = r6.k_2.a
                         searchLocation.d(mainThreadExecutor, GpsSettingsSuccessListener(this))
-                        searchLocation.e(mainThreadExecutor, GpsSettingsFailureListener())
+                        searchLocation.e(mainThreadExecutor, TaskCallbackAdapter(this))
                     }
                 }
             }

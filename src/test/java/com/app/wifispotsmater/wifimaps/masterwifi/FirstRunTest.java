@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -351,6 +353,26 @@ public class FirstRunTest {
         assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP, intent.getFlags());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void allowWithLocationOffOffersToTurnItOnAndItsResultGoesHome() {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService("location");
+        shadowOf(manager).setLocationEnabled(false);
+        PermissionsActivity screen = start(PermissionsActivity.class);
+        screen.binding.btnAllow.performClick();
+        next(screen); // the system prompt
+        shadowOf(getMainLooper()).idle();
+        ShadowActivity.IntentForResult offer = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(12345, offer.requestCode);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, offer.intent.getAction());
+        shadowOf(screen).clearNextStartedActivities();
+
+        shadowOf(screen).receiveResult(offer.intent, Activity.RESULT_CANCELED, null);
+        assertNull("not granted: the screen stays", next(screen));
+        grantLocation();
+        shadowOf(screen).receiveResult(offer.intent, Activity.RESULT_OK, null);
+        assertEquals(HomeActivity.class.getName(), nextScreen(screen));
     }
 
     @Test
