@@ -2,7 +2,7 @@ package com.app.wifispotsmater.wifimaps.masterwifi;
 
 import android.view.View;
 
-import com.app.wifispotsmater.wifimaps.masterwifi.activities.SpeedUnitActivity;
+import com.app.wifispotsmater.wifimaps.masterwifi.activities.InterestsActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SplashActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiManagerActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.ads.AppOpenManager;
@@ -174,7 +174,7 @@ public class AdsTest {
         assertEquals(0, appOpenAdsShown());
 
         shadowOf(getMainLooper()).idle();
-        assertEquals(SpeedUnitActivity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(InterestsActivity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
         assertFalse(AppDownloaderController.isInterstitialShowing);
         AppDownloaderController.isPurchased = true;
         try {

@@ -489,11 +489,11 @@ public class FirstRunTest {
         shadowOf(getMainLooper()).idle();
         Intent intent = next(splash);
 
-        SpeedUnitActivity unit = start(SpeedUnitActivity.class, intent);
-        unit.binding.kbpsOption.performClick();
-        unit.binding.btnNext.performClick();
+        InterestsActivity interests = start(InterestsActivity.class, intent);
+        interests.binding.rowLove.performClick();
+        interests.binding.btnContinue.performClick();
 
-        InAppLanguageActivity language = start(InAppLanguageActivity.class, next(unit));
+        InAppLanguageActivity language = start(InAppLanguageActivity.class, next(interests));
         language.binding.languageGroup.findViewById(R.id.rbPort).performClick();
         language.binding.btnContinue.performClick();
 
@@ -504,13 +504,17 @@ public class FirstRunTest {
         permissions.onRequestPermissionsResult(1, new String[]{FINE}, new int[]{0});
         HomeActivity home = start(HomeActivity.class, next(permissions));
         assertFalse(home.isFinishing());
-        assertEquals("Kb/s", prefs().getString("speedUnit", null));
         assertEquals("pt", prefs().getString("inAppLang", null));
 
-        // The next start: the splash now routes to the feedback screen that was skipped, then home.
+        // The next start: the splash now routes to the speed unit and the feedback screen that were
+        // skipped, then home.
         SplashActivity second = start(SplashActivity.class);
         second.openNextScreen();
-        AfterSplashFeedbackActivity feedback = start(AfterSplashFeedbackActivity.class, next(second));
+        SpeedUnitActivity unit = start(SpeedUnitActivity.class, next(second));
+        unit.binding.kbpsOption.performClick();
+        unit.binding.btnNext.performClick();
+        assertEquals("Kb/s", prefs().getString("speedUnit", null));
+        AfterSplashFeedbackActivity feedback = start(AfterSplashFeedbackActivity.class, next(unit));
         feedback.binding.fifthChoice.performClick();
         feedback.binding.btnNext.performClick();
         assertEquals(HomeActivity.class.getName(), nextScreen(feedback));

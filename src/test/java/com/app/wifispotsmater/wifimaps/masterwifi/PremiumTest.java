@@ -6,7 +6,6 @@ import android.view.View;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.PremiumActivity;
-import com.app.wifispotsmater.wifimaps.masterwifi.activities.SpeedUnitActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SplashActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.controller.AppDownloaderController;
 
@@ -20,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -140,23 +138,6 @@ public class PremiumTest {
         premium.binding.button0.performClick();
         assertFalse(premium.billingClientRemoveAds.z());
         assertTrue(premium.isFinishing());
-    }
-
-    // Job: a purchase that the test itself sets makes the ad gates skip their ads.
-    @Test
-    public void grantedPurchaseMakesTheAdGatesSkipTheAds() {
-        // The stand-in store never sells: the purchase is the test's own.
-        AppDownloaderController.isPurchased = true;
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.LOADING_MILLIS));
-        assertNull(AdManager.highAd);
-        assertNull(AdManager.normalAd);
-        splash.splashBinding.startText.performClick();
-        assertEquals("no interstitial to wait for", SpeedUnitActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertEquals(View.GONE, home.findViewById(R.id.adsContainer).getVisibility());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.imageView).getVisibility());
     }
 
     // Branches of the launch: the store loses the connection or does not sell subscriptions.

@@ -3,7 +3,7 @@ package com.app.wifispotsmater.wifimaps.masterwifi;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.app.wifispotsmater.wifimaps.masterwifi.activities.SpeedUnitActivity;
+import com.app.wifispotsmater.wifimaps.masterwifi.activities.InterestsActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SplashActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.controller.AppDownloaderController;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -61,7 +61,7 @@ public class StartTest {
         shadowOf(getMainLooper()).idle();
 
         assertNull("the shown ad's slot is emptied on dismissal", AdManager.highAd);
-        assertEquals(SpeedUnitActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(InterestsActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
@@ -73,7 +73,7 @@ public class StartTest {
             assertNull(AdManager.highAd);
             assertEquals(View.GONE, splash.splashBinding.nativeAdContainer.getVisibility());
             splash.splashBinding.startText.performClick();
-            assertEquals(SpeedUnitActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(InterestsActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         } finally {
             AppDownloaderController.isPurchased = false;
         }

@@ -74,16 +74,16 @@ public final class SplashActivity extends g.i_2 {
     }
 
     /**
-     * The next screen by the app's routing: the speed unit first on a first run, then the
-     * language, the first feedback screen and the location permission, then Home.
+     * The next screen by the app's routing: the interests first while no language is saved, then
+     * the speed unit, the first feedback screen and the location permission, then Home.
      */
     public final void openNextScreen() {
         SharedPreferences preferences = getSharedPreferences("AlleFenDownloadPreference", 0);
         Class<?> next;
-        if (!preferences.contains("speedUnit")) {
+        if (!preferences.getBoolean("isAppLanguageSelected", false)) {
+            next = InterestsActivity.class;
+        } else if (!preferences.contains("speedUnit")) {
             next = SpeedUnitActivity.class;
-        } else if (!preferences.getBoolean("isAppLanguageSelected", false)) {
-            next = InAppLanguageActivity.class;
         } else if (!preferences.getBoolean("isFirstScreenShowed", false)) {
             next = AfterSplashFeedbackActivity.class;
         } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
