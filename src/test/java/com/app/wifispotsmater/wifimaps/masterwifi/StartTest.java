@@ -89,6 +89,24 @@ public class StartTest {
     }
 
     @Test
+    public void aColdStartRequestsTheSplashNativeAdOnceTheConfigIsIn() {
+        AppDownloaderController.remoteConfig = null; // the process is new: the fetch is not in yet
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(View.GONE, splash.splashBinding.nativeAdContainer.getVisibility());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.LOADING_MILLIS));
+        assertEquals(View.VISIBLE, splash.splashBinding.nativeAdContainer.getVisibility());
+        assertEquals(View.VISIBLE, splash.splashBinding.templateView.getVisibility());
+
+        AppDownloaderController.remoteConfig = null;
+        FirebaseRemoteConfig.getInstance().setServerValues(Collections.singletonMap("release_wifi_spots",
+                "{\"NativeSplash\":{\"id\":\"splash-unit\",\"show\":false}}"));
+        SplashActivity switchedOff = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ((AppDownloaderController) RuntimeEnvironment.getApplication()).fetchRemoteConfig();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.LOADING_MILLIS));
+        assertEquals(View.GONE, switchedOff.splashBinding.nativeAdContainer.getVisibility());
+    }
+
+    @Test
     public void remoteConfigJsonTurnsTheSplashNativeAdOff() {
         shadowOf(getMainLooper()).idle();
         FirebaseRemoteConfig.getInstance().setServerValues(Collections.singletonMap("release_wifi_spots",

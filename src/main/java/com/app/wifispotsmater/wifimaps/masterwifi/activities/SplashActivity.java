@@ -53,10 +53,17 @@ public final class SplashActivity extends g.i_2 {
             splashBinding.nativeAdContainer.setVisibility(View.GONE);
         }
         splashBinding.startText.setOnClickListener(new ActivityClickListener4(4, this));
+        // On a cold start the Remote Config fetch is not in yet: the native ad is requested again
+        // when Start shows.
+        boolean configPending = AppDownloaderController.remoteConfig == null;
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             splashBinding.progressBar.setVisibility(View.GONE);
             splashBinding.loadingText.setVisibility(View.GONE);
             splashBinding.startText.setVisibility(View.VISIBLE);
+            if (configPending && !AppDownloaderController.isPurchased) {
+                splashBinding.nativeAdContainer.setVisibility(View.VISIBLE);
+                loadNativeAd();
+            }
         }, LOADING_MILLIS);
     }
 
