@@ -18,7 +18,9 @@ public final class WifiEnabler {
     public final WifiManager wifiManager;
     public ScanResultsListener scanResultsListener;
     public final WifiStateReceiver.Callback wifiEnabledCallback = this::startScan;
-    public final EnableFailedCallback wifiEnableFailedCallback = this::unregisterAll;
+    // A failed enable sets nothing up, so there is nothing to undo: the receivers stay registered
+    // for the user switching Wi-Fi on.
+    public final EnableFailedCallback wifiEnableFailedCallback = () -> log("enable failed, waiting for Wi-Fi");
     public final WifiStateReceiver wifiStateReceiver = new WifiStateReceiver(wifiEnabledCallback);
     public final WifiReceiverUtils.FilteredReceiver scanReceiver =
             new ResultsReceiver(new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
@@ -39,12 +41,6 @@ public final class WifiEnabler {
         if (!wifiManager.startScan()) {
             log("startScan refused");
         }
-    }
-
-    private void unregisterAll() {
-        WifiReceiverUtils.unregisterReceiverSafe(context, wifiStateReceiver);
-        WifiReceiverUtils.unregisterReceiverSafe(context, scanReceiver);
-        WifiReceiverUtils.unregisterReceiverSafe(context, connectionReceiver);
     }
 
     public interface EnableFailedCallback {

@@ -18,14 +18,6 @@ public final class WifiReceiverUtils {
         }
     }
 
-    static void unregisterReceiverSafe(Context context, BroadcastReceiver receiver) {
-        try {
-            context.unregisterReceiver(receiver);
-        } catch (Exception e) {
-            WifiEnabler.log("unregisterReceiver failed: " + e);
-        }
-    }
-
     // A receiver that carries the filter it listens with.
     public abstract static class FilteredReceiver extends BroadcastReceiver {
         public final IntentFilter filter;

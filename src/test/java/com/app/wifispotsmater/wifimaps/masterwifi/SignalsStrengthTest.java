@@ -473,6 +473,22 @@ public class SignalsStrengthTest {
         assertEquals(View.VISIBLE, screen.binding.layoutSignals.getVisibility());
     }
 
+    @Test
+    public void wifiSwitchedOnByTheUserFillsTheNearbyListWhenTheAppMayNotSwitchIt() {
+        shadowWifi.setWifiState(WifiManager.WIFI_STATE_DISABLED);
+        shadowWifi.setWifiModifiable(false);
+        SignalsStrengthActivity screen = start();
+        assertTrue(screen.alertDialog.isShowing());
+
+        shadowWifi.setScanResults(Arrays.asList(
+                ShadowScanResult.newInstance("Cafe", "11:22:33:44:55:66", "[ESS]", -67, 5180)));
+        sendWifiState(WifiManager.WIFI_STATE_ENABLED);
+        assertFalse(screen.alertDialog.isShowing());
+        screen.binding.layoutSignals.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, screen.binding.wifiDetailsLayout.historyListView.getChildCount());
+    }
+
     private void sendWifiState(int state) {
         shadowWifi.setWifiState(state);
         app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, state));
