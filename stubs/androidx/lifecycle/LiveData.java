@@ -1,9 +1,6 @@
 // Stand-in for androidx.lifecycle.LiveData (outside code that can't be had here).
 package androidx.lifecycle;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,9 +13,7 @@ public abstract class LiveData<T> {
     private static final Object NOT_SET = new Object();
 
     private final Map<r_2<? super T>, ObserverWrapper> observers = new LinkedHashMap<>();
-    private final Object pendingLock = new Object();
     private Object data = NOT_SET;
-    private Object pendingData = NOT_SET;
     private int version = -1;
     private int activeCount;
 
@@ -37,31 +32,6 @@ public abstract class LiveData<T> {
         for (ObserverWrapper wrapper : new ArrayList<>(observers.values())) {
             wrapper.considerNotify();
         }
-    }
-
-    /** Sets the value on the main thread; posts made before it runs deliver only the last value. */
-    protected void postValue(T value) {
-        boolean post;
-        synchronized (pendingLock) {
-            post = pendingData == NOT_SET;
-            pendingData = value;
-        }
-        if (post) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                Object newValue;
-                synchronized (pendingLock) {
-                    newValue = pendingData;
-                    pendingData = NOT_SET;
-                }
-                @SuppressWarnings("unchecked") T typed = (T) newValue;
-                setValue(typed);
-            });
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    public T getValue() {
-        return data == NOT_SET ? null : (T) data;
     }
 
     protected void onActive() {

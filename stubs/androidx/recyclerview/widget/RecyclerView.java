@@ -33,6 +33,7 @@ public class RecyclerView extends LinearLayout {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
+    // Kotlin's `list.layoutManager = ...` and `list.adapter = ...` need these two getters.
     public LayoutManager getLayoutManager() {
         return layoutManager;
     }

@@ -229,7 +229,7 @@ public class HomeTest {
         home.rateUsLayoutBinding.btnRateUs.performClick();
 
         home.onBackPressed();
-        assertEquals(home.getString(R.string.h7_press_back_again), ShadowToast.getTextOfLatestToast());
+        assertEquals(home.getString(R.string.press_back_again), ShadowToast.getTextOfLatestToast());
         assertFalse(home.isFinishing());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(HomeActivity.BACK_EXIT_MILLIS));
         assertFalse("HomeResetRunnable forgets the first press", home.backPressedOnce);
@@ -395,7 +395,7 @@ public class HomeTest {
         HomeActivity home = startHome();
         home.findViewById(R.id.ivLocation).performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals(home.getString(R.string.h7_location_on), ShadowToast.getTextOfLatestToast());
+        assertEquals(home.getString(R.string.location_on), ShadowToast.getTextOfLatestToast());
         assertNull("Play services is not asked", shadowOf(home).getLastIntentSenderRequest());
     }
 
@@ -417,6 +417,6 @@ public class HomeTest {
         app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_DISABLED));
         shadowOf(getMainLooper()).idle();
-        assertEquals(home.getString(R.string.h7_not_connected), content.fourthText.getText().toString());
+        assertEquals(home.getString(R.string.not_connected), content.fourthText.getText().toString());
     }
 }

@@ -128,7 +128,7 @@ public final class HomeActivity extends g.i_2 {
         content.firstImage.setOnClickListener(new ActivityClickListener2(0, this));
         findViewById(R.id.ivLocation).setOnClickListener(view -> {
             if (!checkLocationSettings()) {
-                Toast.makeText(this, getString(R.string.h7_location_on), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getString(R.string.location_on), Toast.LENGTH_SHORT).show();
             }
         });
         // The Wi-Fi card: its icon, name and signal row open the system Wi-Fi settings.
@@ -295,18 +295,18 @@ public final class HomeActivity extends g.i_2 {
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = wifiManager == null || !wifiManager.isWifiEnabled() ? null : wifiManager.getConnectionInfo();
         if (info == null || info.getNetworkId() == -1) {
-            content.fourthText.setText(R.string.h7_not_connected);
-            content.firstText.setText(R.string.h7_no_value);
-            content.secondText.setText(R.string.h7_no_value);
-            signalValue.setText(R.string.h7_no_value);
-            connectedText.setText(R.string.h7_not_connected);
+            content.fourthText.setText(R.string.not_connected);
+            content.firstText.setText(R.string.no_value);
+            content.secondText.setText(R.string.no_value);
+            signalValue.setText(R.string.no_value);
+            connectedText.setText(R.string.not_connected);
             return;
         }
         content.fourthText.setText(info.getSSID().replace("\"", ""));
         content.firstText.setText(Formatter.formatIpAddress(info.getIpAddress()));
         content.secondText.setText(String.valueOf(info.getLinkSpeed()));
         signalValue.setText(info.getRssi() + " dBm");
-        connectedText.setText(R.string.h7_connected);
+        connectedText.setText(R.string.connected);
     }
 
     /**
@@ -355,7 +355,7 @@ public final class HomeActivity extends g.i_2 {
             return;
         }
         backPressedOnce = true;
-        Toast.makeText(this, getString(R.string.h7_press_back_again), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.press_back_again), Toast.LENGTH_SHORT).show();
         handler.postDelayed(new HomeResetRunnable(this), BACK_EXIT_MILLIS);
     }
 
@@ -394,10 +394,10 @@ public final class HomeActivity extends g.i_2 {
             return;
         }
         new AlertDialog.Builder(this)
-                .setTitle(getString(R.string.h7_permission_title))
-                .setMessage(getString(R.string.h7_permission_text))
-                .setPositiveButton(R.string.h7_open_settings, new DialogClickListener(0, this))
-                .setNegativeButton(R.string.h7_cancel, null)
+                .setTitle(getString(R.string.permission_needed_title))
+                .setMessage(getString(R.string.permission_needed_text))
+                .setPositiveButton(R.string.open_settings, new DialogClickListener(0, this))
+                .setNegativeButton(R.string.cancel, null)
                 .create()
                 .show();
     }

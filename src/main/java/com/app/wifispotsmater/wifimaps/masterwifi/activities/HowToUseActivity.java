@@ -104,8 +104,8 @@ public final class HowToUseActivity extends i_2 {
             dot.setText("\u25CF");
             dot.setTextSize(18);
             dot.setPadding(6, 0, 6, 0);
-            dot.setTextColor(getResources().getColor(i == currentPage ? R.color.h6_button_background
-                    : R.color.h6_dot_background, null));
+            dot.setTextColor(getResources().getColor(i == currentPage ? R.color.primary
+                    : R.color.dot, null));
             howToUseBinding.layoutDots.addView(dot);
         }
     }

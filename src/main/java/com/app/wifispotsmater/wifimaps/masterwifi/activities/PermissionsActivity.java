@@ -115,10 +115,10 @@ public final class PermissionsActivity extends i_2 {
             // Android no longer shows its prompt, so only the app's settings screen can grant it.
             n_2.o(this, "PermissionsActivity_Permission_denied");
             new AlertDialog.Builder(this)
-                    .setTitle(R.string.h6_permission_denied_title)
-                    .setMessage(R.string.h6_permission_denied_text)
-                    .setPositiveButton(R.string.h6_open_settings, new SettingsDialogClickListener(this))
-                    .setNegativeButton(R.string.h6_cancel, null)
+                    .setTitle(R.string.permission_denied_title)
+                    .setMessage(R.string.permission_denied_text)
+                    .setPositiveButton(R.string.open_settings, new SettingsDialogClickListener(this))
+                    .setNegativeButton(R.string.not_now, null)
                     .show();
         }
     }
