@@ -10,10 +10,8 @@ import java.util.Map;
  * is destroyed. onActive/onInactive follow the number of active observers.
  */
 public abstract class LiveData<T> {
-    private static final Object NOT_SET = new Object();
-
     private final Map<r_2<? super T>, ObserverWrapper> observers = new LinkedHashMap<>();
-    private Object data = NOT_SET;
+    private T data;
     private int version = -1;
     private int activeCount;
 
@@ -79,13 +77,12 @@ public abstract class LiveData<T> {
             }
         }
 
-        @SuppressWarnings("unchecked")
         void considerNotify() {
             if (!active || lastVersion >= version || !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 return;
             }
             lastVersion = version;
-            observer.b((T) data);
+            observer.b(data);
         }
     }
 }
