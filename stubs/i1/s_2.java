@@ -50,6 +50,10 @@ public abstract class s_2 {
         return openHelper;
     }
 
+    public void close() {
+        openHelper.close();
+    }
+
     public void assertNotMainThread() {
         if (!allowMainThreadQueries && Looper.getMainLooper().getThread() == Thread.currentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");

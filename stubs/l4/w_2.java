@@ -113,8 +113,8 @@ public class w_2 implements EventStore, c_2, m4.b_2 {
     @Override
     public h4.a_2 c() {
         Map<String, List<h4.c_2>> dropped = new HashMap<>();
-        return a(() -> B(helper.getWritableDatabase().rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]),
-                new n_2(this, dropped, new h4.a_2.a_3())));
+        return a(() -> (h4.a_2) new app.allefen.listeners.NativeAdBinder(this, "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                dropped, new h4.a_2.a_3()).apply(helper.getWritableDatabase()));
     }
 
     /** resetClientMetrics: the dropped counts are cleared and a new window starts now. */

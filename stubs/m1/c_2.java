@@ -40,6 +40,10 @@ public class c_2 {
         return wrap(helper.getWritableDatabase());
     }
 
+    public synchronized void close() {
+        helper.close();
+    }
+
     private synchronized n1.c_2 wrap(SQLiteDatabase db) {
         if (wrappedFrom != db) {
             wrappedFrom = db;

@@ -25,10 +25,6 @@ public abstract class ViewDataBinding {
         this.T = root;
     }
 
-    protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
-        this(bindingComponent, root, localFieldCount);
-    }
-
     public void invalidateAll() {
         p();
     }

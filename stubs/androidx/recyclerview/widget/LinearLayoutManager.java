@@ -9,12 +9,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     final int orientation;
     final boolean reverseLayout;
 
-    /** The form the app calls, with the orientation alone (1 is VERTICAL). */
-    public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
-        this.reverseLayout = false;
-    }
-
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         this.orientation = orientation;
         this.reverseLayout = reverseLayout;

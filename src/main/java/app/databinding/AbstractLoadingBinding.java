@@ -30,7 +30,7 @@ public abstract class AbstractLoadingBinding extends ViewDataBinding {
             , TextView loadingText
             , TextView startText
                                   ) {
-        super(0, root, bindingComp);
+        super(bindingComp, root, 0);
         this.templateView = templateView;
         this.nativeAdContainer = nativeAdContainer;
         this.adLoadingView = adLoadingView;

@@ -63,7 +63,7 @@ public abstract class AbstractWifiDetailsBinding extends ViewDataBinding {
             , TextView subnetMaskText
             , TextView wifiNameText
                                       ) {
-        super(0, root, bindingComp);
+        super(bindingComp, root, 0);
         this.adFrame = adFrame;
         this.adContainer = adContainer;
         this.connectedInfoLayout = connectedInfoLayout;

@@ -30,7 +30,7 @@ public abstract class ContentHomeBinding extends ViewDataBinding {
             , android.widget.TextView fifthText
                                 ) {
         // Passes 0 here, where HomeDrawerBinding passes 1.
-        super(0, root, bindingComp);
+        super(bindingComp, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

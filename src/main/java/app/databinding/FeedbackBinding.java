@@ -55,7 +55,7 @@ public final class FeedbackBinding extends ViewDataBinding {
 
     // The views are mapped once and then kept in the fields
     private FeedbackBinding(androidx.databinding.c_2 bindingComp, View root, Object[] bindings) {
-        super(0, root, bindingComp);
+        super(bindingComp, root, 0);
         this.ivBack = (ImageView) bindings[1];
         this.tvMessage = (EditText) bindings[2];
         this.btnSubmit = (TextView) bindings[3];

@@ -66,7 +66,7 @@ public abstract class GraphBinding extends ViewDataBinding {
       RecyclerView otherWifiList, ProgressBar progressBar, ConstraintLayout rootLayout,
       LineChart signalChart, LineChart speedChart, TextView speedIcon,
       TextView speedLayout, TextView wifiInfoLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adView = adView;
     this.adsLayout = adsLayout;
     this.backIcon = backIcon;

@@ -20,7 +20,7 @@ public abstract class HomeDrawerBinding extends ViewDataBinding {
             , DrawerLayout drawer
             , NavigationView navView
                                ) {
-        super(1, root, bindingComp);
+        super(bindingComp, root, 1);
         this.content = content;
         this.drawer = drawer;
         this.navView = navView;

@@ -20,7 +20,7 @@ public abstract class MenuButtonsBinding extends ViewDataBinding {
 
   public MenuButtonsBinding(Object _bindingComponent, View _root,
       ImageView button0, ImageView button1, ImageView button2, ImageView button3) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button0 = button0;
     this.button1 = button1;
     this.button2 = button2;

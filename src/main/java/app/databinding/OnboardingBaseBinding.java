@@ -32,7 +32,7 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
    public final ViewPager viewPager;
 
    public OnboardingBaseBinding(Object bindingComponent, View root, TemplateView adaptiveNative, ImageView btnNext, TextView btnSkip, ConstraintLayout adsLayout, LinearLayout layoutDots, ProgressBar progress, ViewPager sViewPager, View divider) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.adaptiveNative = adaptiveNative;
       this.btnNext = btnNext;
       this.btnSkip = btnSkip;

@@ -69,7 +69,7 @@ public final class PasswordGeneratorBinding extends ViewDataBinding {
 
     // The views are mapped once and then kept in the fields
     private PasswordGeneratorBinding(androidx.databinding.c_2 bindingComp, View root, Object[] bindings) {
-        super(0, root, bindingComp);
+        super(bindingComp, root, 0);
         this.ivBack = (ImageView) bindings[1];
         this.passwordText = (TextView) bindings[2];
         this.btnCopy = (TextView) bindings[3];

@@ -33,7 +33,7 @@ public abstract class PlaceIconsBinding extends ViewDataBinding {
   public PlaceIconsBinding(Object _bindingComponent, View _root,
       ImageView icon0, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4,
       ImageView icon5, ImageView icon6, ImageView icon7, ImageView icon8, ImageView icon9) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon0 = icon0;
     this.icon1 = icon1;
     this.icon2 = icon2;

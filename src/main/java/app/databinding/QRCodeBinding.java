@@ -72,7 +72,7 @@ public final class QRCodeBinding extends ViewDataBinding {
 
     // The views are mapped once and then kept in the fields
     private QRCodeBinding(androidx.databinding.c_2 bindingComp, View root, Object[] bindings) {
-        super(0, root, bindingComp);
+        super(bindingComp, root, 0);
         this.root = (LinearLayout) bindings[0];
         this.ivBack = (ImageView) bindings[1];
         this.scrollView = (ScrollView) bindings[2];

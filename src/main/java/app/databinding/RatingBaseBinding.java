@@ -21,7 +21,7 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
    public final ImageView terribleIcon;
 
    public RatingBaseBinding(Object bindingComponent, View root, ImageView btnCancel, ImageView btnExit, ImageView btnRateUs, ImageView ivBad, ImageView ivClose, ImageView ivGood, ImageView ivGreat, ImageView ivOk, ImageView ivTerrible) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.btnCancel = btnCancel;
       this.btnExit = btnExit;
       this.btnRateUs = btnRateUs;

@@ -40,7 +40,7 @@ public abstract class ResultBaseBinding extends ViewDataBinding {
     * TextViews), so a misordered argument compiles and binds the wrong view.
     */
    public ResultBaseBinding(Object bindingComponent, View root, TemplateView adView, ConstraintLayout contentLayout, ConstraintLayout emptyLayout, ConstraintLayout headerLayout, ImageView ivResultIcon, LinearLayout dlValue, LinearLayout ulValue, LinearLayout xXlValue, ProgressBar loadingProgress, RecyclerView historyListView, TextView tVSubTitle, TextView tVTitle, TextView tvDlSpeedUnit, TextView tvDlTitle, TextView tvDlValue, TextView tvJitter, TextView tvJitterValue) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.adView = adView;
       this.contentLayout = contentLayout;
       this.emptyLayout = emptyLayout;

@@ -57,7 +57,7 @@ public abstract class SignalsStrengthBinding extends ViewDataBinding {
             , TextView rssiText
             , TextView ssidText
                                   ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.nativeAdLayout = nativeAdLayout;
         this.adContainer = adContainer;
         this.clMainContent = clMainContent;

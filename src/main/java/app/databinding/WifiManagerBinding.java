@@ -62,7 +62,7 @@ public final class WifiManagerBinding extends ViewDataBinding {
 
     // The views are mapped once and then kept in the fields
     private WifiManagerBinding(androidx.databinding.c_2 bindingComp, View root, Object[] bindings) {
-        super(0, root, bindingComp);
+        super(bindingComp, root, 0);
         this.ivBack = (ImageView) bindings[1];
         this.btnQrCode = (TextView) bindings[2];
         this.btnWifiTimer = (TextView) bindings[3];

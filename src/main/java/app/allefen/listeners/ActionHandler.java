@@ -169,7 +169,7 @@ public final class ActionHandler implements androidx.lifecycle.r_2, ta.a_2, l4.w
                     activity.currentSpot = stringBuilder.toString();
                     GraphBinding graphBinding = activity.mainBinding;
                     if (graphBinding != null) {
-                        graphBinding.otherWifiList.setLayoutManager(new LinearLayoutManager(1));
+                        graphBinding.otherWifiList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                         // If building the adapter fails, only a stack trace is printed. A previous
                         // adapter stays in place; with none, the adapter check below throws.
                         try {

@@ -75,6 +75,7 @@ public final class ControlClickListener implements View.OnClickListener {
                             MediaPlayer mediaPlayer2 = activity.mediaPlayer;
                             if (mediaPlayer2 != null) {
                                 mediaPlayer2.reset();
+                                mediaPlayer2.release();
                             } else {
                                 lb.f_2.h("mediaPlayer");
                                 throw null;

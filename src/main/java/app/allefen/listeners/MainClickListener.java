@@ -78,7 +78,7 @@ public final class MainClickListener implements View.OnClickListener {
                   throw null;
                }
 
-               binding.otherWifiList.setLayoutManager(new LinearLayoutManager(1));
+               binding.otherWifiList.setLayoutManager(new LinearLayoutManager(mainActivity, 1, false));
                RecordedSpotsAdapter adapter = mainActivity.adapter = new RecordedSpotsAdapter(mainActivity, records);
                binding = mainActivity.mainBinding;
                if (binding == null) {

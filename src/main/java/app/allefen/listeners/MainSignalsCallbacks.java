@@ -49,7 +49,7 @@ public final class MainSignalsCallbacks implements ta.a_2, m9.a_2.a_3, r6.a_2, a
                     this$0.currentSpot = (String) "Spot " + (MainActivity.sharedResults.size() + 1);
                     GraphBinding mainBinding = this$0.mainBinding;
                     if (mainBinding != null) {
-                        mainBinding.otherWifiList.setLayoutManager(new LinearLayoutManager(1));
+                        mainBinding.otherWifiList.setLayoutManager(new LinearLayoutManager(this$0, 1, false));
                         // A new adapter is built over the shared list each time, replacing the one
                         // held in adapter.
                         RecordedSpotsAdapter adapter = new RecordedSpotsAdapter(this$0, MainActivity.sharedResults);

@@ -33,6 +33,14 @@ public final class NativeAdBinder implements d5.b_2.c_2, l4.w_2.a_2 {
         this.adView             = templateView;
     }
 
+    /** The event store's role: apply() runs query and reads its rows into the metrics. */
+    public NativeAdBinder(l4.w_2 eventStore, String query, Map immutableKeySet, h4.a_2.a_3 updateCallback) {
+        this.nativeAdHolder     = eventStore;
+        this.adView             = query;
+        this.loadingLayout      = immutableKeySet;
+        this.adLayout           = updateCallback;
+    }
+
     @Override
     public final void a(o20 nativeAd) {
         Ref.ObjectRef nativeAdHolder    = (Ref.ObjectRef) this.nativeAdHolder;

@@ -94,6 +94,7 @@ public final class OnClickHandler implements View.OnClickListener {
                     MediaPlayer mediaPlayer2 = mainActivity.mediaPlayer;
                     if (mediaPlayer2 != null) {
                         mediaPlayer2.reset();
+                        mediaPlayer2.release();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;

@@ -105,6 +105,7 @@ public final class SaveNetworkClickListener implements View.OnClickListener {
                         FileRecordItem speedRecord = new FileRecordItem(spotTitle, spotId, spotNote, noteName, date, time, macAddress, linkSpeed);
                         speedDatabase.speedDao().insert(speedRecord);
                         speedDatabase.speedDao().getAll().toString();
+                        speedDatabase.close();
                     }
                 }
                 mainActivity.showInterstitialThenSavedData();

@@ -110,6 +110,7 @@ public final class SaveRecordClickListener implements View.OnClickListener {
                   FileRecordItem recordItem = new FileRecordItem(spotName, firstValue, secondValue, name, date, time, macAddress, linkSpeed);
                   database.speedDao().insert(recordItem);
                   database.speedDao().getAll().toString();
+                  database.close();
                }
             }
 

@@ -19,7 +19,6 @@ import kotlin.coroutines.Continuation
 suspend fun SignalsStrengthActivity.pollSignalStrength() {
     // The first tick fires after one second, then every second.
     val tickerChannel = ticker(1000L, 1000L)
-    // consumeEach is inline, so the return below leaves this function and cancels the ticker.
     tickerChannel.consumeEach {
         try {
             val wfm = getApplicationContext().getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -95,8 +94,7 @@ suspend fun SignalsStrengthActivity.pollSignalStrength() {
                         WifiUtils.frequencyToChannel(connectionInfo.frequency.toString())
                     wifiDetailsLayout.tvJitter.text = "${wfm.connectionInfo.linkSpeed} Mbps"
                     wifiDetailsLayout.tvJitterValue.text = ssid
-                    wifiDetailsLayout.tVTitle.text =
-                        WifiUtils.frequencyToChannel(connectionInfo.frequency.toString())
+                    wifiDetailsLayout.tVTitle.text = "${wfm.connectionInfo.frequency} MHz"
                     wifiDetailsLayout.tvDlSpeedUnit.text =
                         wfm.connectionInfo.linkSpeed.toString()
                     // The MAC address is read only once fine location is granted.
@@ -107,8 +105,8 @@ suspend fun SignalsStrengthActivity.pollSignalStrength() {
                     ) {
                         macAddressText.text = wfm.connectionInfo.macAddress.toString()
                     } else {
-                        // Without location permission polling stops after this update
-                        return
+                        // Without location permission the MAC is skipped and polling goes on
+                        return@consumeEach
                     }
                 }
             }

@@ -76,7 +76,7 @@ public final class CompareSelectListener implements View.OnClickListener {
                 // Unchecked: the entry is removed from the picks.
                 int size = SavedDataActivity.pendingItems.size();
 
-                for (int i = 0; i < size; ++i) {
+                for (int i = size - 1; i >= 0; --i) {
                     if (Objects.equals(
                             SavedDataActivity.pendingItems.get(i),
                             adapter.dataList.get(position))) {

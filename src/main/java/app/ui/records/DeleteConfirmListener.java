@@ -36,6 +36,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             entities.FileRecordItem item = (entities.FileRecordItem) entry;
             database.speedDao().delete(item);
             database.speedDao().getAll();
+            database.close();
             adapter.dataList.remove(position);
             // tell the list that the row at this position is gone
             adapter.a.c(position);

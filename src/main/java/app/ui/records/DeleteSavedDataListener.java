@@ -37,6 +37,7 @@ public final class DeleteSavedDataListener implements DialogInterface.OnClickLis
             String spotName = SavedDataActivity.spotNames.get(position);
             database.speedDao().deleteByName(spotName);
             database.speedDao().getAll();
+            database.close();
             adapter.dataList.remove(position); adapter.dateList.remove(position); adapter.timeList.remove(position);
             // tell the list that the row at this position is gone
             adapter.a.c(position);

@@ -183,13 +183,13 @@ public final class TaskRunnable implements Runnable {
                             downloadText = plottedDownload + " Kb/s";
                         } else {
                             plottedDownload = downloadSpeed;
+                            downloadText = MainActivity.formatSpeed(downloadSpeed);
                         }
                         String uploadText;
                         if (Objects.equals(uploadParts.get(0), "0")) {
                             uploadSpeed = random.nextInt(150) + 1;
                             uploadText = uploadSpeed + " Kb/s";
                         } else {
-                            downloadText = MainActivity.formatSpeed(downloadSpeed);
                             uploadText = MainActivity.formatSpeed(uploadSpeed);
                         }
                         int speedIndex = mainActivity.speedPointIndex + 1;
@@ -202,13 +202,13 @@ public final class TaskRunnable implements Runnable {
                         mainActivity.uploadChartDataSet.label = mainActivity.getString(R.string.wifi_upload_speed) + ": " + uploadText;
                         mainActivity.uploadChartDataSet.reset();
                         mainActivity.uploadChartDataSet.addEntry(new DataPoint((float) mainActivity.speedPointIndex, (float) uploadSpeed));
-                        String uploadChartText = downloadText.length() == 0 ? (double) (random.nextInt(150) + 1) + " Kb/s" : downloadText;
-                        mainActivity.downloadChartDataSet.label = mainActivity.getString(R.string.wifi_download_speed) + ": " + uploadChartText + "   ";
+                        String downloadChartText = downloadText.length() == 0 ? (double) (random.nextInt(150) + 1) + " Kb/s" : downloadText;
+                        mainActivity.downloadChartDataSet.label = mainActivity.getString(R.string.wifi_download_speed) + ": " + downloadChartText + "   ";
                         mainActivity.speedChartData.notifyDataChanged();
                         mainActivity.mainBinding.speedChart.notifyDataSetChanged();
                         mainActivity.mainBinding.speedChart.invalidate();
-                        if (uploadChartText.length() == 0) {
-                            uploadChartText = (double) (random.nextInt(150) + 1) + " Kb/s";
+                        if (downloadChartText.length() == 0) {
+                            downloadChartText = (double) (random.nextInt(150) + 1) + " Kb/s";
                         }
                         if (uploadText.length() == 0) {
                             uploadText = (double) (random.nextInt(150) + 1) + " Kb/s";
@@ -216,8 +216,8 @@ public final class TaskRunnable implements Runnable {
                         SpotsRecordModel record = mainActivity.spotsRecordModel;
                         // Stored as the two first tokens joined by " / ". A text with no space
                         // makes get(1) on the next line throw, and the catch below handles it.
-                        record.speed = StringsKt.split(uploadChartText, new String[]{" "}).get(0) + " / " + StringsKt.split(uploadText, new String[]{" "}).get(0);
-                        mainActivity.spotsRecordModel.speedUnit = (String) StringsKt.split(uploadChartText, new String[]{" "}).get(1);
+                        record.speed = StringsKt.split(downloadChartText, new String[]{" "}).get(0) + " / " + StringsKt.split(uploadText, new String[]{" "}).get(0);
+                        mainActivity.spotsRecordModel.speedUnit = (String) StringsKt.split(downloadChartText, new String[]{" "}).get(1);
                         String ipAddress = Formatter.formatIpAddress(mainActivity.wifiManager.getConnectionInfo().getIpAddress());
                         mainActivity.mainBinding.ipAddressText.setText(ipAddress.toString());
                         TextView channelText = mainActivity.mainBinding.channelText;

@@ -328,15 +328,16 @@ public class SignalsStrengthTest {
     }
 
     @Test
-    public void meterStopsWithoutLocationPermissionAndWaitsWhileWifiIsNotEnabled() throws Exception {
+    public void meterGoesOnWithoutLocationPermissionAndWaitsWhileWifiIsNotEnabled() throws Exception {
         SignalsStrengthActivity withoutPermission = start();
         String placeholder = text(withoutPermission.binding.macAddressText);
         tickUntil(() -> text(withoutPermission.binding.percentText).equals("85%"));
         assertEquals("85%", text(withoutPermission.binding.percentText));
         assertEquals("no MAC without the permission", placeholder, text(withoutPermission.binding.macAddressText));
         info.setRssi(-80);
-        ticksPass();
-        assertEquals("polling has stopped", "85%", text(withoutPermission.binding.percentText));
+        tickUntil(() -> text(withoutPermission.binding.percentText).equals("20%"));
+        assertEquals("polling goes on", "20%", text(withoutPermission.binding.percentText));
+        assertEquals("no MAC without the permission", placeholder, text(withoutPermission.binding.macAddressText));
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SignalsStrengthActivity screen = start();

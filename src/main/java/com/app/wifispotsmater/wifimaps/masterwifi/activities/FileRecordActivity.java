@@ -74,7 +74,7 @@ public final class FileRecordActivity extends i_2 {
             }
             fileRecordBinding.rvData.setHasFixedSize(true);
             // 1 is LinearLayoutManager.VERTICAL.
-            fileRecordBinding.rvData.setLayoutManager(new LinearLayoutManager(1));
+            fileRecordBinding.rvData.setLayoutManager(new LinearLayoutManager(this, 1, false));
             adapter = new WifiDataAdapter(this, speedRecords);
             fileRecordBinding.rvData.setAdapter(adapter);
         } catch (Throwable th) {

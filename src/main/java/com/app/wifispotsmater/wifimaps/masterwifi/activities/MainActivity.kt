@@ -655,7 +655,7 @@ class MainActivity : i_2() {
                         mainBinding.adsLayout.visibility = View.GONE
                     }
                     mainBinding.otherWifiList.adapter = null
-                    mainBinding.otherWifiList.layoutManager = LinearLayoutManager(1)
+                    mainBinding.otherWifiList.layoutManager = LinearLayoutManager(this@MainActivity, 1, false)
                     // The new adapter wraps the same companion list, so any later change to
                     // sharedResults shows up in this list view.
                     adapter = RecordedSpotsAdapter(this, sharedResults)

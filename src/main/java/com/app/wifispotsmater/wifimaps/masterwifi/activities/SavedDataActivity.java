@@ -174,7 +174,7 @@ public final class SavedDataActivity extends i_2 {
                 BindingAccessor.getBinding().rvWifiData.setHasFixedSize(true);
                 getApplicationContext();
                 // 1 is LinearLayoutManager.VERTICAL.
-                layoutManager = new LinearLayoutManager(1);
+                layoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
                 BindingAccessor.getBinding().rvWifiData.setLayoutManager(layoutManager);
 
 

@@ -173,7 +173,7 @@ public final class SavedDataComparisonActivity extends i_2 {
                 }
                 getApplicationContext();
                 // 1 is LinearLayoutManager.VERTICAL.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
                 binding.rvData.setLayoutManager(linearLayoutManager);
 
                 ArrayList<FileRecordItem> arrayList10 = spot1Records;

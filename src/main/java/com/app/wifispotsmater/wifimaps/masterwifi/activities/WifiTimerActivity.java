@@ -325,12 +325,14 @@ public final class WifiTimerActivity extends i_2 {
                     adLoaderBuilder.b(new NativeAdLoadedListener2(nativeAdHolder, this, 2));
 
                     // Load failures and impressions arrive here. The failure branch puts the same
-                    // two views into the state onResume sets before reloading.
+                    // two views into the state onResume sets before reloading, and hides the ad
+                    // area until then.
                     adLoaderBuilder.c(new c_2() {
                         @Override
                         public final void c(j_2 loadAdError) {
                             binding.c.setVisibility(View.VISIBLE);
                             binding.a.setVisibility(View.GONE);
+                            binding.b.setVisibility(View.GONE);
                         }
 
                         @Override
