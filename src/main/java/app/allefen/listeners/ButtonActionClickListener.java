@@ -114,11 +114,12 @@ public final class ButtonActionClickListener implements View.OnClickListener {
                             FileOutputStream stream = new FileOutputStream(file);
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
                             // The stream is closed only when writing succeeds. A write failure is
-                            // logged, and sharing still goes ahead with whatever file exists.
+                            // logged, and nothing is shared.
                             stream.close();
                         }
                         catch (Exception e) {
                             e.printStackTrace();
+                            return;
                         }
                         // This is the same path as the file written above. The authority must name
                         // a FileProvider whose paths cover cache/images. Otherwise getUriForFile

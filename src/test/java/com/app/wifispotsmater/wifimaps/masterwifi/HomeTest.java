@@ -11,8 +11,10 @@ import android.net.ConnectivityManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.os.Parcel;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.FeedbackActivity;
@@ -26,6 +28,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.activities.SignalsStrengthActi
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiManagerActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiTimerActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.controller.AppDownloaderController;
+import com.app.wifispotsmater.wifimaps.masterwifi.helper.CustomRatingBar;
 import com.google.android.play.core.install.InstallState;
 import com.google.gson.Gson;
 
@@ -182,6 +185,19 @@ public class HomeTest {
         rating.btnRateUs.performClick();
         assertEquals(home.getString(R.string.pls_rate_us_first), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
+
+        ViewGroup stars = dialog.findViewById(R.id.ratingBar);
+        stars.getChildAt(2).performClick();
+        for (int star = 0; star < 5; star++) {
+            assertEquals("star " + star, star < 3 ? R.drawable.ic_yellow_star : R.drawable.ic_grey_star, iconRes((ImageView) stars.getChildAt(star)));
+        }
+        CustomRatingBar bar = (CustomRatingBar) stars;
+        Parcel saved = Parcel.obtain();
+        saved.writeParcelable(bar.onSaveInstanceState(), 0);
+        saved.setDataPosition(0);
+        bar.setRating(0);
+        bar.onRestoreInstanceState(saved.readParcelable(CustomRatingBar.class.getClassLoader()));
+        assertEquals(3, bar.getRating());
 
         ImageView[] faces = {rating.terribleIcon, rating.badIcon, rating.okIcon, rating.goodIcon, rating.greatIcon};
         int[] selected = {R.drawable.ic_terrible_selected, R.drawable.ic_bad_selected, R.drawable.ic_okay_selected,

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowScanResult;
@@ -198,7 +199,7 @@ public class SignalsStrengthTest {
         assertEquals("Cafe", text(details.wifiInfoBinding.wifiNameText));
         assertEquals("11:22:33:44:55:66", text(details.wifiInfoBinding.networkMacText));
         assertEquals("-67 dBm", text(details.wifiInfoBinding.signalStrengthText));
-        assertEquals("WPA/WPA 2/", text(details.wifiInfoBinding.securityText));
+        assertEquals("WPA 2/", text(details.wifiInfoBinding.securityText));
         assertEquals("36(5180)", text(details.wifiInfoBinding.channelText));
         assertEquals("5180 MHz", text(details.wifiInfoBinding.frequencyText));
         assertEquals(View.VISIBLE, details.wifiInfoBinding.networkInfoLayout.getVisibility());
@@ -352,6 +353,19 @@ public class SignalsStrengthTest {
     }
 
     @Test
+    public void leavingTheMeterEndsItsPollingAndReceivers() throws Exception {
+        int before = shadowOf(app).getRegisteredReceivers().size();
+        ActivityController<SignalsStrengthActivity> controller = Robolectric.buildActivity(SignalsStrengthActivity.class).setup();
+        SignalsStrengthActivity screen = controller.get();
+        tickUntil(() -> text(screen.binding.percentText).equals("85%"));
+        controller.pause().stop().destroy();
+        assertEquals(before, shadowOf(app).getRegisteredReceivers().size());
+        info.setRssi(-80);
+        ticksPass();
+        assertEquals("85%", text(screen.binding.percentText));
+    }
+
+    @Test
     public void listTapsWaitASecondAndOnlyANonEmptyScanReplacesTheList() {
         shadowWifi.setScanResults(Arrays.asList(
                 ShadowScanResult.newInstance("Cafe", "11:22:33:44:55:66", "[WPA2-PSK-CCMP][ESS]", -67, 5180),
@@ -389,7 +403,7 @@ public class SignalsStrengthTest {
 
     @Test
     public void securityTextIsBuiltFromTheCapabilities() {
-        String[][] capsToText = {{"[WEP][ESS]", "WEP/"}, {"[WPA3-SAE-CCMP][ESS]", "WPA/WPA 3/"}, {"[ESS]", ""}};
+        String[][] capsToText = {{"[WEP][ESS]", "WEP/"}, {"[WPA3-SAE-CCMP][ESS]", "WPA 3/"}, {"[ESS]", ""}};
         for (String[] pair : capsToText) {
             Intent intent = new Intent(app, WifiInfoActivity.class).putExtra("security", pair[0]);
             WifiInfoActivity details = Robolectric.buildActivity(WifiInfoActivity.class, intent).setup().get();

@@ -499,6 +499,18 @@ public class SpeedTestScreenTest {
     }
 
     @Test
+    public void leavingWithBackStopsTheSampling() throws Exception {
+        MainActivity activity = started();
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        int percent = activity.signalReading.signalPercent;
+        connect("Office", "10.0.0.7", -75);
+        Thread.sleep(1500);
+        assertEquals("no reading after leaving", percent, activity.signalReading.signalPercent);
+    }
+
+    @Test
     public void tapsWithinASecondOfTheLastAcceptedOneAreIgnored() throws Exception {
         MainActivity activity = started();
         activity.mainBinding.headerLayout.performClick();

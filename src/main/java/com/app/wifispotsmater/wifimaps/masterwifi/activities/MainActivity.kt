@@ -364,6 +364,7 @@ class MainActivity : i_2() {
             if (!isFromSignalStrength && sharedResults.isNotEmpty()) {
                 sharedResults.clear()
             }
+            stopSampling()
             finish()
         }catch (e: Throwable) {
             e.printStackTrace()

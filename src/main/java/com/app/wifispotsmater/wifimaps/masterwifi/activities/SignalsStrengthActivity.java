@@ -95,6 +95,9 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
     public long lastClickTime;
     public SignalsStrengthBinding binding;
     public Random random;
+    /** The receivers and the poller registered and launched in onCreate, ended in onDestroy. */
+    private WifiEnabler wifiEnabler;
+    private sb.a_2<h_2> pollerJob;
 
 
     public boolean backPressed;
@@ -177,7 +180,7 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
 
         // Receivers are registered before the enable attempt so that state and scan broadcasts
         // caused by it are caught.
-        WifiEnabler wifiEnabler = new WifiEnabler(this);
+        wifiEnabler = new WifiEnabler(this);
         wifiEnabler.scanResultsListener = this;
         WifiReceiverUtils.registerReceiverSafe(this, wifiEnabler.wifiStateReceiver);
         WifiReceiverUtils.registerReceiverSafe(this, wifiEnabler.scanReceiver);
@@ -233,12 +236,27 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
         db.f_2 scopeContext = mainDispatcher;
         wb.d_2 scopeImpl = new wb.d_2(mainDispatcher.a(y0_2.b_2.p) == null ? db.f_2.a_2.a(scopeContext, new b1_2(null)) : scopeContext);
 
-        // A new poller is launched on every onCreate, including each re-creation of the activity.
+        // A new poller is launched on every onCreate, including each re-creation of the activity,
+        // and cancelled in onDestroy.
         SignalsStrengthPoller signalsStrengthPoller = new SignalsStrengthPoller(this, null);
         db.f_2 coroutineContext = x0.i(scopeImpl, db.g_2.p);
         sb.a_2<h_2> async = new l1_2(coroutineContext, true);
         async.i0(1, async, signalsStrengthPoller);
+        pollerJob = async;
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        pollerJob.cancel((java.util.concurrent.CancellationException) null);
+        try {
+            unregisterReceiver(wifiEnabler.wifiStateReceiver);
+            unregisterReceiver(wifiEnabler.scanReceiver);
+            unregisterReceiver(wifiEnabler.connectionReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

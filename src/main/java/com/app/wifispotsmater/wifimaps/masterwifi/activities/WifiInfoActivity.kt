@@ -124,9 +124,9 @@ class WifiInfoActivity : i_2() {
                 if (getIntent().getStringExtra("security")!!.contains("WEP")) {
                     sbCapabilities.append("WEP/")
                 }
-                // "WPA2" and "WPA3" both contain "WPA", so a WPA2 network gets "WPA/WPA 2/" and a
-                // WPA3 network gets "WPA/WPA 3/". The trailing slash is kept.
-                if (getIntent().getStringExtra("security")!!.contains("WPA")) {
+                // Plain WPA is listed as "[WPA-...]", so a WPA2 network gets "WPA 2/" and a mixed
+                // one "WPA/WPA 2/". The trailing slash is kept.
+                if (getIntent().getStringExtra("security")!!.contains("WPA-")) {
                     sbCapabilities.append("WPA/")
                 }
                 if (getIntent().getStringExtra("security")!!.contains("WPA2")) {

@@ -66,15 +66,15 @@ class CustomRatingBar(context: Context, attrs: AttributeSet?) :
                 // onClick reads this tag back as the rating, so the third star gives 3.
                 star.tag = starIndex + 1
                 star.contentDescription = context.getString(R.string.feedback_rating_value, starIndex + 1)
-                star.setImageDrawable(filledDrawable)
+                star.setImageDrawable(emptyDrawable)
                 star.setOnClickListener(this)
                 star.setPadding(5, 0, 5, 0)
                 addView(star)
             }
         } else {
-            // Star i changes when i+1 <= rating. With rating 3 of 5, the first three change.
+            // Star i is filled when i+1 <= rating. With rating 3 of 5, the first three are.
             for (starIndex in 0 until starCount) {
-                (getChildAt(starIndex) as ImageView).setImageDrawable(if (starIndex + 1 <= rating) emptyDrawable else filledDrawable)
+                (getChildAt(starIndex) as ImageView).setImageDrawable(if (starIndex + 1 <= rating) filledDrawable else emptyDrawable)
             }
         }
     }
@@ -102,6 +102,10 @@ class CustomRatingBar(context: Context, attrs: AttributeSet?) :
         private var rating = 0
 
         constructor(superState: Parcelable?) : super(superState) {}
+        constructor(source: Parcel) : super(source) {
+            rating = source.readInt()
+        }
+
         fun setRating(rating: Int) {
             this.rating = rating
         }
@@ -115,6 +119,14 @@ class CustomRatingBar(context: Context, attrs: AttributeSet?) :
             // The rating is written after the superclass data, so reads must follow the same
             // order.
             dest.writeInt(rating)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(source: Parcel) = SavedState(source)
+                override fun newArray(size: Int) = arrayOfNulls<SavedState>(size)
+            }
         }
     }
 
