@@ -232,13 +232,13 @@ public class SpeedTestScreenTest {
         assertTrue(activity.downloadChartDataSet.label.startsWith(app.getString(R.string.wifi_download_speed) + ": " + speeds[0] + " Kb/s"));
         assertTrue(activity.uploadChartDataSet.label.startsWith(app.getString(R.string.wifi_upload_speed) + ": " + speeds[1] + " Kb/s"));
         assertEquals("10.0.0.7", activity.mainBinding.ipAddressText.getText().toString());
+        assertEquals("\"Office\"", activity.mainBinding.channelText.getText().toString());
 
         // With nothing sent, the download label still shows the download read.
         ShadowTrafficStats.setTotalRxBytes(250_000);
         tick(activity);
         assertTrue(activity.downloadChartDataSet.label.startsWith(app.getString(R.string.wifi_download_speed) + ": "
                 + MainActivity.formatSpeed(lastY(activity.downloadChartDataSet))));
-        assertEquals("\"Office\"", activity.mainBinding.channelText.getText().toString());
     }
 
     private static float lastY(h_2 set) {
