@@ -1,38 +1,13 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its short name; hands on to the served kotlin-stdlib class.
+// Stand-in for kotlin.jvm.internal.Intrinsics's sanitizeStackTrace under its short name (package-private in kotlin-stdlib).
 package lb;
 
 import java.util.Arrays;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public class f_2 {
     protected f_2() {
     }
 
-    public static boolean a(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void b(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void d(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    // Written out rather than handed on: kotlin's own check names the method two frames above it,
-    // which here would be this class instead of the caller.
-    public static void e(Object value, String paramName) {
-        if (value == null) {
-            StackTraceElement caller = Thread.currentThread().getStackTrace()[2];
-            throw g(f_2.class.getName(), new NullPointerException("Parameter specified as non-null is null: method "
-                    + caller.getClassName() + "." + caller.getMethodName() + ", parameter " + paramName));
-        }
-    }
-
-    // Drops the frames up to the last one of the named class (kotlin's sanitizeStackTrace, which
-    // is package-private there).
+    // Drops the frames up to the last one of the named class.
     public static <T extends Throwable> T g(String classNameToDrop, T throwable) {
         StackTraceElement[] trace = throwable.getStackTrace();
         int last = -1;
@@ -43,9 +18,5 @@ public class f_2 {
         }
         throwable.setStackTrace(Arrays.copyOfRange(trace, last + 1, trace.length));
         return throwable;
-    }
-
-    public static void h(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -4,7 +4,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.firebase.RemoteDetailSettings;
 
 import com.google.gson.annotations.SerializedName;
 
-import lb.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one RemoteDetailSettings per annotated key. All nineteen fields start from the same
@@ -83,61 +83,61 @@ public final class NativeAdsConfig {
             return false;
         }
         NativeAdsConfig nativeAdsConfig = (NativeAdsConfig) obj;
-        if (!f_2.a(this.nativeFeedback, nativeAdsConfig.nativeFeedback)) {
+        if (!Intrinsics.areEqual(this.nativeFeedback, nativeAdsConfig.nativeFeedback)) {
             return false;
         }
-        if (!f_2.a(this.nativeHome, nativeAdsConfig.nativeHome)) {
+        if (!Intrinsics.areEqual(this.nativeHome, nativeAdsConfig.nativeHome)) {
             return false;
         }
-        if (!f_2.a(this.nativeInterest, nativeAdsConfig.nativeInterest)) {
+        if (!Intrinsics.areEqual(this.nativeInterest, nativeAdsConfig.nativeInterest)) {
             return false;
         }
-        if (!f_2.a(this.nativeNearbyWifi, nativeAdsConfig.nativeNearbyWifi)) {
+        if (!Intrinsics.areEqual(this.nativeNearbyWifi, nativeAdsConfig.nativeNearbyWifi)) {
             return false;
         }
-        if (!f_2.a(this.nativeLanguages, nativeAdsConfig.nativeLanguages)) {
+        if (!Intrinsics.areEqual(this.nativeLanguages, nativeAdsConfig.nativeLanguages)) {
             return false;
         }
-        if (!f_2.a(this.nativePasswordGenerator, nativeAdsConfig.nativePasswordGenerator)) {
+        if (!Intrinsics.areEqual(this.nativePasswordGenerator, nativeAdsConfig.nativePasswordGenerator)) {
             return false;
         }
-        if (!f_2.a(this.nativePermission, nativeAdsConfig.nativePermission)) {
+        if (!Intrinsics.areEqual(this.nativePermission, nativeAdsConfig.nativePermission)) {
             return false;
         }
-        if (!f_2.a(this.nativeQrGenerator, nativeAdsConfig.nativeQrGenerator)) {
+        if (!Intrinsics.areEqual(this.nativeQrGenerator, nativeAdsConfig.nativeQrGenerator)) {
             return false;
         }
-        if (!f_2.a(this.nativeSavedData, nativeAdsConfig.nativeSavedData)) {
+        if (!Intrinsics.areEqual(this.nativeSavedData, nativeAdsConfig.nativeSavedData)) {
             return false;
         }
-        if (!f_2.a(this.nativeSignalStrength, nativeAdsConfig.nativeSignalStrength)) {
+        if (!Intrinsics.areEqual(this.nativeSignalStrength, nativeAdsConfig.nativeSignalStrength)) {
             return false;
         }
-        if (!f_2.a(this.nativeSpeedTest, nativeAdsConfig.nativeSpeedTest)) {
+        if (!Intrinsics.areEqual(this.nativeSpeedTest, nativeAdsConfig.nativeSpeedTest)) {
             return false;
         }
-        if (!f_2.a(this.nativeSplash, nativeAdsConfig.nativeSplash)) {
+        if (!Intrinsics.areEqual(this.nativeSplash, nativeAdsConfig.nativeSplash)) {
             return false;
         }
-        if (!f_2.a(this.nativeWhatUseMost, nativeAdsConfig.nativeWhatUseMost)) {
+        if (!Intrinsics.areEqual(this.nativeWhatUseMost, nativeAdsConfig.nativeWhatUseMost)) {
             return false;
         }
-        if (!f_2.a(this.nativeWifiInfo, nativeAdsConfig.nativeWifiInfo)) {
+        if (!Intrinsics.areEqual(this.nativeWifiInfo, nativeAdsConfig.nativeWifiInfo)) {
             return false;
         }
-        if (!f_2.a(this.nativeWifiManager, nativeAdsConfig.nativeWifiManager)) {
+        if (!Intrinsics.areEqual(this.nativeWifiManager, nativeAdsConfig.nativeWifiManager)) {
             return false;
         }
-        if (!f_2.a(this.nativeWifiRadar, nativeAdsConfig.nativeWifiRadar)) {
+        if (!Intrinsics.areEqual(this.nativeWifiRadar, nativeAdsConfig.nativeWifiRadar)) {
             return false;
         }
-        if (!f_2.a(this.nativeWifiTimer, nativeAdsConfig.nativeWifiTimer)) {
+        if (!Intrinsics.areEqual(this.nativeWifiTimer, nativeAdsConfig.nativeWifiTimer)) {
             return false;
         }
-        if (!f_2.a(this.nativeHowToUse, nativeAdsConfig.nativeHowToUse)) {
+        if (!Intrinsics.areEqual(this.nativeHowToUse, nativeAdsConfig.nativeHowToUse)) {
             return false;
         }
-        if (!f_2.a(this.nativeComparison, nativeAdsConfig.nativeComparison)) {
+        if (!Intrinsics.areEqual(this.nativeComparison, nativeAdsConfig.nativeComparison)) {
             return false;
         }
         return true;

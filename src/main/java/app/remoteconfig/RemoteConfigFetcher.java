@@ -8,7 +8,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import lb.f_2;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -48,8 +49,8 @@ public final class RemoteConfigFetcher {
         }
         c_2 configForDefaults = this.remoteConfig;
         if (configForDefaults != null) {
-            Map<String, ? extends Object> singletonMap = Collections.singletonMap(this.configKey, new z9.h_2().f(new Object()));
-            f_2.d(singletonMap, "singletonMap(pair.first, pair.second)");
+            Map<String, ? extends Object> singletonMap = Collections.singletonMap(this.configKey, new Gson().toJson(new Object()));
+            Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
             // Defaults are stored as strings; byte arrays are decoded, everything else uses toString()
             HashMap stringDefaults = new HashMap();
             for (Map.Entry<String, ? extends Object> entry : singletonMap.entrySet()) {

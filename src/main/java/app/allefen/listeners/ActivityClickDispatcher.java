@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import app.databinding.InterestsBinding;
 import entities.FileRecordItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several screens, selected by $kind. target must match the cast in that
@@ -37,14 +38,14 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
             case 0:
                 FileRecordActivity fileRecordActivity = (FileRecordActivity) this.target;
                 ArrayList<FileRecordItem> arrayList = FileRecordActivity.speedRecords;
-                lb.f_2.e(fileRecordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fileRecordActivity, "this$0");
                 androidx.activity.n_2.o(fileRecordActivity, "FileRecordActivity_backpress_button_clicked");
                 fileRecordActivity.finish();
                 return;
             case 1:
                 InterestsActivity interestsActivity = (InterestsActivity) this.target;
                 int i = InterestsActivity.DEFAULT_STATE;
-                lb.f_2.e(interestsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(interestsActivity, "this$0");
                 InterestsBinding interestsBinding = interestsActivity.binding;
                 if (interestsBinding != null) {
                     CompoundButton compoundButton = interestsBinding.checkBox;
@@ -56,18 +57,18 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
                     }
                     return;
                 }
-                lb.f_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 g.t_2 dialog = (androidx.appcompat.app.b_2) this.target;
                 ArrayList arrayList2 = MainActivity.sharedResults;
-                lb.f_2.e(dialog, "$builder");
+                Intrinsics.checkNotNullParameter(dialog, "$builder");
                 dialog.dismiss();
                 return;
             case 3:
                 NearByWifiActivity nearByWifiActivity = (NearByWifiActivity) this.target;
                 int i2 = NearByWifiActivity.DEFAULT_STATE;
-                lb.f_2.e(nearByWifiActivity, "this$0");
+                Intrinsics.checkNotNullParameter(nearByWifiActivity, "this$0");
                 // The flag is set before launching and cleared on failure, so this button acts at
                 // most once until the screen resumes, unless the launch fails.
                 if (!nearByWifiActivity.adRequested) {
@@ -93,7 +94,7 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
             default:
                 SavedDataComparisonActivity savedDataComparisonActivity = (SavedDataComparisonActivity) this.target;
                 int i3 = SavedDataComparisonActivity.INITIAL_INDEX;
-                lb.f_2.e(savedDataComparisonActivity, "this$0");
+                Intrinsics.checkNotNullParameter(savedDataComparisonActivity, "this$0");
                 androidx.activity.n_2.o(savedDataComparisonActivity, "SavedDataComparisonActivity_backpress_button_clicked");
                 savedDataComparisonActivity.finish();
                 return;

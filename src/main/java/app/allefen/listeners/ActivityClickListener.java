@@ -12,7 +12,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.activities.PermissionsActivity
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SavedDataComparisonActivity;
 
 import base.ActivityBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three screens. Index picks the branch, and owner must be the activity that
@@ -34,7 +34,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 NearByWifiActivity nearByWifiActivity = (NearByWifiActivity) owner;
                 int nearByState = NearByWifiActivity.stateCode;
-                Intrinsics.e(nearByWifiActivity, "this$0");
+                Intrinsics.checkNotNullParameter(nearByWifiActivity, "this$0");
                 // The flag makes the button act only once until the screen resumes. It is
                 // cleared when opening Maps fails.
                 if (!nearByWifiActivity.adRequested) {
@@ -61,7 +61,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 PermissionsActivity permissionsActivity = (PermissionsActivity) owner;
                 int permissionsState = PermissionsActivity.stateCode;
-                Intrinsics.e(permissionsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(permissionsActivity, "this$0");
                 // Taps less than 1000 ms apart are ignored. Example: taps at 5000 and 5600 ms run
                 // cancel only once. elapsedRealtime keeps counting through wall-clock changes.
                 if (SystemClock.elapsedRealtime() - permissionsActivity.lastClickTime >= 1000) {
@@ -75,7 +75,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             default:
                 SavedDataComparisonActivity savedDataComparisonActivity = (SavedDataComparisonActivity) owner;
                 int comparisonIndex = SavedDataComparisonActivity.INITIAL_INDEX;
-                Intrinsics.e(savedDataComparisonActivity, "this$0");
+                Intrinsics.checkNotNullParameter(savedDataComparisonActivity, "this$0");
                 savedDataComparisonActivity.finish();
                 return;
         }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import kotlin.jvm.internal.Intrinsics;
 import manager.AdManager;
 import app.databinding.InterestsBinding;
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
@@ -42,14 +43,14 @@ public final class ActivityClickListener4 implements View.OnClickListener {
             case 0: {
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 int i = HomeActivity.zeroConstant;
-                lb.f_2.e(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // Picking the second face stores a rating of 2. Only the bad icon gets its
                 // selected drawable, so choices made before are visually cleared.
                 homeActivity.rateUsCounter = 2;
                 // The binding is checked again before each use; if it is null, this path ends by
                 // throwing and the remaining icons are left unchanged.
                 if (homeActivity.rateUsLayoutBinding == null) {
-                    lb.f_2.h("rateUsLayoutBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsLayoutBinding");
                     throw null;
                 }
                 ImageView imageView = homeActivity.rateUsLayoutBinding.terribleIcon;
@@ -57,22 +58,22 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                 ThreadLocal<TypedValue> threadLocal = f0.f_2.a;
                 imageView.setImageDrawable(f0.f_2.a_2.a(resources, R.drawable.ic_terrible_unselected, null));
                 if (homeActivity.rateUsLayoutBinding == null) {
-                    lb.f_2.h("rateUsLayoutBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsLayoutBinding");
                     throw null;
                 }
                 AnimationFrameParser.applyImageDrawable(homeActivity, R.drawable.ic_bad_selected, null, homeActivity.rateUsLayoutBinding.badIcon);
                 if (homeActivity.rateUsLayoutBinding == null) {
-                    lb.f_2.h("rateUsLayoutBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsLayoutBinding");
                     throw null;
                 }
                 AnimationFrameParser.applyImageDrawable(homeActivity, R.drawable.ic_okay_unselected, null, homeActivity.rateUsLayoutBinding.okIcon);
                 if (homeActivity.rateUsLayoutBinding == null) {
-                    lb.f_2.h("rateUsLayoutBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsLayoutBinding");
                     throw null;
                 }
                 AnimationFrameParser.applyImageDrawable(homeActivity, R.drawable.ic_good_unselected, null, homeActivity.rateUsLayoutBinding.goodIcon);
                 if (homeActivity.rateUsLayoutBinding == null) {
-                    lb.f_2.h("rateUsLayoutBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateUsLayoutBinding");
                     throw null;
                 }
                 AnimationFrameParser.applyImageDrawable(homeActivity, R.drawable.ic_great_unselected, null, homeActivity.rateUsLayoutBinding.greatIcon);
@@ -81,10 +82,10 @@ public final class ActivityClickListener4 implements View.OnClickListener {
             case 1: {
                 InterestsActivity interestsActivity = (InterestsActivity) this.target;
                 int i2 = InterestsActivity.companionValue;
-                lb.f_2.e(interestsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(interestsActivity, "this$0");
                 InterestsBinding interestsBinding = interestsActivity.binding;
                 if (interestsBinding == null) {
-                    lb.f_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A null love button is tolerated silently, but a null binding ends in a throw.
@@ -97,7 +98,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
             case 2: {
                 NearByWifiActivity nearByWifiActivity = (NearByWifiActivity) this.target;
                 int i3 = NearByWifiActivity.companionValue;
-                lb.f_2.e(nearByWifiActivity, "this$0");
+                Intrinsics.checkNotNullParameter(nearByWifiActivity, "this$0");
                 // The flag is set before the launch, so repeat taps do nothing while it stays set.
                 // A failed launch clears it.
                 if (nearByWifiActivity.adRequested) {
@@ -125,7 +126,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
             case 3: {
                 PremiumActivity premiumActivity = (PremiumActivity) this.target;
                 int i4 = PremiumActivity.companionValue;
-                lb.f_2.e(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 // A null billing client throws inside this try, so it is caught like any other
                 // failure and the screen still closes.
                 try {
@@ -133,7 +134,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                     if (billingClient != null) {
                         billingClient.y();
                     } else {
-                        lb.f_2.h("billingClientRemoveAds");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClientRemoveAds");
                         throw null;
                     }
                 } catch (Throwable e3) {
@@ -146,7 +147,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
             case 4: {
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 int i5 = SplashActivity.companionValue;
-                lb.f_2.e(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // Purchasers skip the ad entirely and continue at once.
                 if (!AppDownloaderController.isPurchased) {
                     kotlin.jvm.internal.Ref.IntRef adIndex = new kotlin.jvm.internal.Ref.IntRef();

@@ -28,7 +28,7 @@ import app.databinding.CompareWifiBaseBinding;
 import app.databinding.PasswordGeneratorBinding;
 import interstitial.InterstitialAd;
 import app.wifi.util.SpotsPreference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import session.SessionState;
 import textfield.PasswordToggleDelegate;
 
@@ -55,7 +55,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 AfterSplashFeedbackActivity afterSplashFeedbackActivity = (AfterSplashFeedbackActivity) this.owner;
                 int feedbackState = AfterSplashFeedbackActivity.stateCode;
-                Intrinsics.e(afterSplashFeedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(afterSplashFeedbackActivity, "this$0");
                 // The event is logged before validation, so every tap counts, even one with no
                 // choice made.
                 androidx.activity.n_2.o(afterSplashFeedbackActivity, "FeedbackActivity_Oncreate_next_button_clicked");
@@ -66,27 +66,27 @@ public final class ButtonClickListener implements View.OnClickListener {
                     boolean anyChecked = true;
                     AfterSplashBinding afterSplashBinding = afterSplashFeedbackActivity.binding;
                     if (afterSplashBinding == null) {
-                        Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (!afterSplashBinding.thirdChoice.isChecked()) {
                         AfterSplashBinding afterSplashBinding2 = afterSplashFeedbackActivity.binding;
                         if (afterSplashBinding2 == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (!afterSplashBinding2.fifthChoice.isChecked()) {
                             AfterSplashBinding afterSplashBinding3 = afterSplashFeedbackActivity.binding;
                             if (afterSplashBinding3 == null) {
-                                Intrinsics.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else if (!afterSplashBinding3.firstChoice.isChecked()) {
                                 AfterSplashBinding afterSplashBinding4 = afterSplashFeedbackActivity.binding;
                                 if (afterSplashBinding4 == null) {
-                                    Intrinsics.h("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else if (!afterSplashBinding4.secondChoice.isChecked()) {
                                     AfterSplashBinding afterSplashBinding5 = afterSplashFeedbackActivity.binding;
                                     if (afterSplashBinding5 == null) {
-                                        Intrinsics.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
                                         anyChecked = afterSplashBinding5.fourthChoice.isChecked();
@@ -102,7 +102,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         if (afterSplashFeedbackActivity2 != null) {
                             Toast.makeText(afterSplashFeedbackActivity2, afterSplashFeedbackActivity.getString(R.string.msg_feedback_start), Toast.LENGTH_SHORT).show();
                         } else {
-                            Intrinsics.h("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                     }
@@ -113,7 +113,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1:
                 HomeActivity homeActivity = (HomeActivity) this.owner;
                 int homeState = HomeActivity.stateCode;
-                Intrinsics.e(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // Taps less than 1000 ms apart are ignored.
                 if (SystemClock.elapsedRealtime() - homeActivity.lastBackPressTime >= 1000) {
                     homeActivity.lastBackPressTime = SystemClock.elapsedRealtime();
@@ -124,7 +124,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2:
                 HowToUseActivity howToUseActivity = (HowToUseActivity) this.owner;
                 int howToUseState = HowToUseActivity.stateCode;
-                Intrinsics.e(howToUseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(howToUseActivity, "this$0");
                 androidx.activity.n_2.o(howToUseActivity, "HowToUseActivity_skip_button_clicked");
                 // isClosing stops repeated taps from running the finish logic twice.
                 if (!howToUseActivity.isClosing) {
@@ -132,7 +132,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // The SLIDER_ACTIVITY flag is written only when firstLaunch is set.
                     if (howToUseActivity.firstLaunch) {
                         SpotsPreference spotsPreference = howToUseActivity.preference;
-                        Intrinsics.b(spotsPreference);
+                        Intrinsics.checkNotNull(spotsPreference);
                         spotsPreference.editor.putBoolean("SLIDER_ACTIVITY", true);
                         spotsPreference.editor.commit();
                     }
@@ -143,7 +143,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 3:
                 PasswordGeneratorActivity passwordGeneratorActivity = (PasswordGeneratorActivity) this.owner;
                 int generatorState = PasswordGeneratorActivity.stateCode;
-                Intrinsics.e(passwordGeneratorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passwordGeneratorActivity, "this$0");
                 androidx.activity.n_2.o(passwordGeneratorActivity, "PasswordGeneratorActivity_GeneratePassword_button_clicked");
                 // Taps less than 1000 ms apart are ignored. The event above is logged for every
                 // tap, including the ignored ones.
@@ -195,7 +195,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                                         String str = passwordGeneratorActivity.password;
                                                         // Eleven symbols, each equally likely.
                                                         List<Character> symbols = Arrays.asList('!', '@', '#', '$', '%', '&', '*', '+', '=', '-', '~');
-                                                        Intrinsics.d(symbols, "asList(this)");
+                                                        Intrinsics.checkNotNullExpressionValue(symbols, "asList(this)");
                                                         Object symbol = symbols.get(PASSWORD_RANDOM.nextInt(symbols.size()));
                                                         StringBuilder sb = new StringBuilder();
                                                         sb.append(str);
@@ -250,7 +250,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                                 if (InterstitialAdManager.instance == null) {
                                                     InterstitialAdManager.instance = new InterstitialAdManager(passwordGeneratorActivity2);
                                                 }
-                                                Intrinsics.b(InterstitialAdManager.instance);
+                                                Intrinsics.checkNotNull(InterstitialAdManager.instance);
                                                 int pickAdToShow = InterstitialAdManager.pickAdToShow();
                                                 // isAdShowing is set before the ad is shown.
                                                 AppDownloaderController.isAdShowing = true;
@@ -279,37 +279,37 @@ public final class ButtonClickListener implements View.OnClickListener {
                                                             interstitialAdManager.loadAds(passwordGeneratorActivity4);
                                                             return;
                                                         } else {
-                                                            Intrinsics.h("mContext");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                                             throw null;
                                                         }
                                                     } else {
                                                         return;
                                                     }
                                                 } else {
-                                                    Intrinsics.h("mContext");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.h("mContext");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                                 throw null;
                                             }
                                         } else {
                                             return;
                                         }
                                     } else {
-                                        Intrinsics.h("passwordGeneratorBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.h("passwordGeneratorBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.h("passwordGeneratorBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.h("passwordGeneratorBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
                             throw null;
                         }
                     } else {
@@ -322,7 +322,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 4:
                 SavedDataActivity savedDataActivity = (SavedDataActivity) this.owner;
                 CompareWifiBaseBinding compareWifiBaseBinding = SavedDataActivity.binding;
-                Intrinsics.e(savedDataActivity, "this$0");
+                Intrinsics.checkNotNullParameter(savedDataActivity, "this$0");
                 try {
                     // The static pending list is cleared and refreshRequested is set. Failures are
                     // printed, and finish still runs.
@@ -335,11 +335,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 5:
                 SignalsStrengthActivity signalsStrengthActivity = (SignalsStrengthActivity) this.owner;
-                Intrinsics.e(signalsStrengthActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signalsStrengthActivity, "this$0");
                 // Wi-Fi settings open first, then the dialog is dismissed.
                 signalsStrengthActivity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 AppDialog appDialog = signalsStrengthActivity.alertDialog;
-                Intrinsics.b(appDialog);
+                Intrinsics.checkNotNull(appDialog);
                 appDialog.dismiss();
                 return;
             // Toggles between showing the text masked and plain.

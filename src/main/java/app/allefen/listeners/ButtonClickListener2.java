@@ -11,6 +11,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiInfoActivity;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.databinding.PasswordGeneratorBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consolidated OnClickListener implementation. Each instance pairs a tag (used as the dispatch
@@ -36,11 +37,11 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             case 0: {
                 PasswordGeneratorActivity activity = (PasswordGeneratorActivity) target;
                 int i = PasswordGeneratorActivity.DEFAULT_STATE;
-                lb.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.activity.n_2.o(activity, "PasswordGeneratorActivity_LengthPlus_button_clicked");
                 PasswordGeneratorBinding passwordGeneratorBinding = activity.passwordGeneratorBinding;
                 if (passwordGeneratorBinding == null) {
-                    lb.f_2.h("passwordGeneratorBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
                     throw null;
                 }
                 // The length grows by one only when the current value is already 8 or more, and no
@@ -49,7 +50,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 if (Integer.parseInt(passwordGeneratorBinding.tvPasswordLength.getText().toString()) >= 8) {
                     PasswordGeneratorBinding passwordGeneratorBinding2 = activity.passwordGeneratorBinding;
                     if (passwordGeneratorBinding2 == null) {
-                        lb.f_2.h("passwordGeneratorBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
                         throw null;
                     }
                     MaterialTextView materialTextView = passwordGeneratorBinding2.tvPasswordLength;
@@ -61,7 +62,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             case 1: {
                 QRCodeActivity activity = (QRCodeActivity) target;
                 int i = QRCodeActivity.DEFAULT_STATE;
-                lb.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 1000 ms debounce, so a double tap can't call finish() twice in quick succession.
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000) {
                     activity.lastClickTime = SystemClock.elapsedRealtime();
@@ -76,7 +77,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             default: {
                 SignalsStrengthActivity activity = (SignalsStrengthActivity) target;
                 int i = SignalsStrengthActivity.DEFAULT_STATE;
-                lb.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 1000 ms debounce. The analytics event is logged only for accepted taps.
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000) {
                     androidx.activity.n_2.o(activity, "SignalsStrengthActivity_WifiInfoActivity_button_clicked_and_move_WifiInfoActivity");

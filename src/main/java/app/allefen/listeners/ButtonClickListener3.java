@@ -14,6 +14,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiManagerActivity
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiTimerActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for several screens; kind picks the action, and host must be the activity type
@@ -34,7 +35,7 @@ public final class ButtonClickListener3 implements View.OnClickListener {
             case 0: {
                 MainActivity mainActivity = (MainActivity) this.host;
                 ArrayList arrayList = MainActivity.sharedResults;
-                lb.f_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 androidx.activity.n_2.o(mainActivity, "SpeedTestActivity_Speedtest_start_button_clicked");
                 // A null preference object throws here, outside the try below, so that failure is
                 // not caught.
@@ -53,7 +54,7 @@ public final class ButtonClickListener3 implements View.OnClickListener {
                             // A null binding throws inside the try and is only logged. The toast
                             // is then skipped, and any layouts already changed stay as they are.
                             if (mainActivity.mainBinding == null) {
-                                lb.f_2.h("mainBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                                 throw null;
                             }
                             // 0 is View.VISIBLE and 8 is View.GONE: controls and header appear
@@ -61,22 +62,22 @@ public final class ButtonClickListener3 implements View.OnClickListener {
                             // this on stop.
                             mainActivity.mainBinding.buttonsLayout.setVisibility(0);
                             if (mainActivity.mainBinding == null) {
-                                lb.f_2.h("mainBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                                 throw null;
                             }
                             mainActivity.mainBinding.headerLayout.setVisibility(0);
                             if (mainActivity.mainBinding == null) {
-                                lb.f_2.h("mainBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                                 throw null;
                             }
                             mainActivity.mainBinding.speedLayout.setVisibility(8);
                             if (mainActivity.mainBinding == null) {
-                                lb.f_2.h("mainBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                                 throw null;
                             }
                             mainActivity.mainBinding.wifiInfoLayout.setVisibility(8);
                             if (mainActivity.mainBinding == null) {
-                                lb.f_2.h("mainBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                                 throw null;
                             }
                             mainActivity.mainBinding.wifiInfoLayout.setEnabled(true);
@@ -111,7 +112,7 @@ public final class ButtonClickListener3 implements View.OnClickListener {
                         showcaseBuilder.n = mainActivity.getResources().getString(R.string.text_ok);
                         showcaseBuilder.i = mainActivity.getResources().getColor(R.color.white);
                         if (mainActivity.mainBinding == null) {
-                            lb.f_2.h("mainBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                             throw null;
                         }
                         // The guide is anchored on the speed layout, so the binding must exist
@@ -124,14 +125,14 @@ public final class ButtonClickListener3 implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    lb.f_2.h("downloadPreference");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadPreference");
                     throw null;
                 }
             }
             case 1: {
                 PasswordGeneratorActivity passwordGeneratorActivity = (PasswordGeneratorActivity) this.host;
                 int i2 = PasswordGeneratorActivity.companionValue;
-                lb.f_2.e(passwordGeneratorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passwordGeneratorActivity, "this$0");
                 androidx.activity.n_2.o(passwordGeneratorActivity, "PasswordGeneratorActivity_Symbols_button_clicked");
                 // Each tap flips the flag and swaps the background to match, so the flag and the
                 // visual state stay in step.
@@ -139,12 +140,12 @@ public final class ButtonClickListener3 implements View.OnClickListener {
                 if (z) {
                     passwordGeneratorActivity.isSymbolsChecked = false;
                     if (passwordGeneratorActivity.passwordGeneratorBinding == null) {
-                        lb.f_2.h("passwordGeneratorBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
                         throw null;
                     }
                     View textView = passwordGeneratorActivity.passwordGeneratorBinding.symbolsButton;
                     if (passwordGeneratorActivity.mContext == null) {
-                        lb.f_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Object obj = d0.a_2.a;
@@ -153,12 +154,12 @@ public final class ButtonClickListener3 implements View.OnClickListener {
                 } else {
                     passwordGeneratorActivity.isSymbolsChecked = true;
                     if (passwordGeneratorActivity.passwordGeneratorBinding == null) {
-                        lb.f_2.h("passwordGeneratorBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
                         throw null;
                     }
                     View textView2 = passwordGeneratorActivity.passwordGeneratorBinding.symbolsButton;
                     if (passwordGeneratorActivity.mContext == null) {
-                        lb.f_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Object obj2 = d0.a_2.a;
@@ -169,7 +170,7 @@ public final class ButtonClickListener3 implements View.OnClickListener {
             default: {
                 WifiManagerActivity wifiManagerActivity = (WifiManagerActivity) this.host;
                 int i3 = WifiManagerActivity.companionValue;
-                lb.f_2.e(wifiManagerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(wifiManagerActivity, "this$0");
                 // elapsedRealtime is monotonic, so wall-clock changes do not affect this guard. A
                 // tap at 5000 ms followed by one at 5600 ms gives 600, below 1000, and is ignored.
                 if (SystemClock.elapsedRealtime() - wifiManagerActivity.lastClickTime < 1000) {
@@ -184,7 +185,7 @@ public final class ButtonClickListener3 implements View.OnClickListener {
                     wifiManagerActivity.startActivity(new Intent(context, WifiTimerActivity.class));
                     return;
                 } else {
-                    lb.f_2.h("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
             }

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import app.databinding.CompareWifiBaseBinding;
 import app.databinding.SpeedUnitBinding;
 import app.databinding.WifiTimerBinding;
+import kotlin.jvm.internal.Intrinsics;
 import models.SpotsRecordModel;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
@@ -54,7 +55,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 FeedbackActivity activity = (FeedbackActivity) target;
                 int i = FeedbackActivity.DEFAULT_STATE;
-                lb.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 1000 ms debounce on elapsedRealtime, which is monotonic and unaffected by
                 // wall-clock changes. A second tap within a second is ignored.
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000) {
@@ -65,7 +66,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             activity.startActivity(new Intent(context, (Class<?>) HomeActivity.class));
                             activity.finish();
                         } else {
-                            lb.f_2.h("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                     } catch (Throwable e) {
@@ -77,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 MainActivity activity = (MainActivity) target;
                 ArrayList<SpotsRecordModel> arrayList = MainActivity.sharedResults;
-                lb.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.activity.n_2.o(activity, "SpeedTestActivity_Speedtest_save_button_clicked");
                 try {
                     // Same 1000 ms debounce, but the analytics event above is logged on every tap,
@@ -93,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Button btnSave = (Button) dialogView.findViewById(R.id.btnSave);
                         Button btnCancel = (Button) dialogView.findViewById(R.id.btnCancel);
                         EditText etName = (EditText) dialogView.findViewById(R.id.etName);
-                        lb.f_2.d(etName, "view.findViewById(R.id.etName)");
+                        Intrinsics.checkNotNullExpressionValue(etName, "view.findViewById(R.id.etName)");
                         alertDialog.f(dialogView);
                         btnCancel.setOnClickListener(new ActivityClickDispatcher(2, alertDialog));
                         btnSave.setOnClickListener(new SaveRecordClickListener(etName, activity, alertDialog));
@@ -107,7 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         int size = MainActivity.sharedResults.size();
                         for (int i = 0; i < size; i++) {
                             SpotsRecordModel spotsRecordModel = MainActivity.sharedResults.get(i);
-                            lb.f_2.b(spotsRecordModel);
+                            Intrinsics.checkNotNull(spotsRecordModel);
                             if (spotsRecordModel.name.length() == 0) {
                                 allNamed = false;
                             }
@@ -126,7 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 NearByWifiActivity activity = (NearByWifiActivity) target;
                 int i = NearByWifiActivity.DEFAULT_STATE;
-                lb.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // adRequested is set before the maps launch and cleared only when it fails, so
                 // later taps do nothing until the screen resumes.
                 if (!activity.adRequested) {
@@ -156,11 +157,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 SpeedUnitActivity activity = (SpeedUnitActivity) target;
                 int i = SpeedUnitActivity.DEFAULT_STATE;
-                lb.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.activity.n_2.o(activity, "SpeedUnitActivity_Kb/s_choosen_from_user");
                 SpeedUnitBinding speedUnitBinding = activity.binding;
                 if (speedUnitBinding == null) {
-                    lb.f_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Kb/s gets the selected background. The other two options are reset, so exactly
@@ -168,45 +169,45 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View kbpsOption = speedUnitBinding.kbpsOption;
                 Context context2 = activity.activityContext;
                 if (context2 == null) {
-                    lb.f_2.h("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 kbpsOption.setBackground(h.a_2.a(context2, R.drawable.bg_units_selected_options));
                 SpeedUnitBinding speedUnitBinding2 = activity.binding;
                 if (speedUnitBinding2 == null) {
-                    lb.f_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View firstUnitOption = speedUnitBinding2.firstUnitOption;
                 Context context3 = activity.activityContext;
                 if (context3 == null) {
-                    lb.f_2.h("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 firstUnitOption.setBackground(h.a_2.a(context3, R.drawable.bg_interests_options));
                 SpeedUnitBinding speedUnitBinding3 = activity.binding;
                 if (speedUnitBinding3 == null) {
-                    lb.f_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View thirdUnitOption = speedUnitBinding3.thirdUnitOption;
                 Context context4 = activity.activityContext;
                 if (context4 == null) {
-                    lb.f_2.h("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 thirdUnitOption.setBackground(h.a_2.a(context4, R.drawable.bg_interests_options));
                 Context context5 = activity.activityContext;
                 if (context5 == null) {
-                    lb.f_2.h("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 // Mode 0 is Context.MODE_PRIVATE. apply() writes asynchronously, so a read right
                 // after still sees the new value through the same SharedPreferences instance.
                 SharedPreferences sharedPreferences = context5.getSharedPreferences("AlleFenDownloadPreference", 0);
-                lb.f_2.d(sharedPreferences, "context.getSharedPrefere…tsDownloadPreference\", 0)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…tsDownloadPreference\", 0)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                lb.f_2.d(editor, "pref.edit()");
+                Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
                 editor.putString("speedUnit", "Kb/s");
                 editor.apply();
                 break;
@@ -214,7 +215,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 WifiTimerActivity activity = (WifiTimerActivity) target;
                 int i = WifiTimerActivity.DEFAULT_STATE;
-                lb.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.activity.n_2.o(activity, "WifiTimerActivity_WifiONSettingsButton_On_Clicked");
                 if (SystemClock.elapsedRealtime() - activity.elapsedTime >= 1000) {
                     activity.elapsedTime = SystemClock.elapsedRealtime();
@@ -227,7 +228,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Toast.makeText(context, activity.getResources().getString(R.string.error_wifi_on_first), Toast.LENGTH_SHORT).show();
                             break;
                         } else {
-                            lb.f_2.h("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                     } else {
@@ -236,7 +237,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (!activity.isWifiOnSwitchSelected) {
                             WifiTimerBinding wifiTimerBinding = activity.binding;
                             if (wifiTimerBinding == null) {
-                                lb.f_2.h("wifiTimerBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("wifiTimerBinding");
                                 throw null;
                             }
                             wifiTimerBinding.g.setImageResource(R.drawable.ic_wifi_switch_selected);
@@ -251,7 +252,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             activity.isWifiOnSwitchSelected = false;
                             WifiTimerBinding wifiTimerBinding2 = activity.binding;
                             if (wifiTimerBinding2 == null) {
-                                lb.f_2.h("wifiTimerBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("wifiTimerBinding");
                                 throw null;
                             }
                             wifiTimerBinding2.g.setImageResource(R.drawable.ic_wifi_switch_not_selected);

@@ -12,6 +12,10 @@ import com.app.wifispotsmater.wifimaps.masterwifi.activities.PasswordGeneratorAc
 
 import java.util.HashSet;
 
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import org.json.JSONException;
 
 import z5.o20;
@@ -26,8 +30,8 @@ public final class ConfigAndAdHandler implements
         r6.a_2 {
 
     /**
-     * Field types depend on the callback: a() expects (lb.l_2, PasswordGeneratorActivity), j()
-     * expects (Context, Intent) and i() expects (RemoteConfigFetcher, kb.l_2). Any other pairing
+     * Field types depend on the callback: a() expects (Ref.ObjectRef, PasswordGeneratorActivity), j()
+     * expects (Context, Intent) and i() expects (RemoteConfigFetcher, Function1). Any other pairing
      * fails with a ClassCastException at the cast.
      */
     public final Object owner;
@@ -40,21 +44,21 @@ public final class ConfigAndAdHandler implements
 
     @Override
     public final void a(o20 loadedAd) {
-        lb.l_2 nativeAd = (lb.l_2) owner;
+        Ref.ObjectRef nativeAd = (Ref.ObjectRef) owner;
         PasswordGeneratorActivity activity = (PasswordGeneratorActivity) payload;
         int i = PasswordGeneratorActivity.DEFAULT_STATE;
-        lb.f_2.e(nativeAd, "$nativeAd");
-        lb.f_2.e(activity, "this$0");
-        // The earlier ad in nativeAd.p gets a() called on it before the field is overwritten. Once
+        Intrinsics.checkNotNullParameter(nativeAd, "$nativeAd");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // The earlier ad in nativeAd.element gets a() called on it before the field is overwritten. Once
         // replaced, that reference is gone.
-        Object previousAd = nativeAd.p;
+        Object previousAd = nativeAd.element;
         if (previousAd != null) {
             ((d5.b_2) previousAd).a();
         }
-        nativeAd.p = loadedAd;
+        nativeAd.element = loadedAd;
         PasswordGeneratorBinding passwordGeneratorBinding = activity.passwordGeneratorBinding;
         if (passwordGeneratorBinding == null) {
-            lb.f_2.h("passwordGeneratorBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
             throw null;
         }
         // Show the container and ad view, then hide the placeholder. NativeAdLoadListener.c
@@ -62,13 +66,13 @@ public final class ConfigAndAdHandler implements
         passwordGeneratorBinding.adContainer.setVisibility(View.VISIBLE);
         PasswordGeneratorBinding passwordGeneratorBinding2 = activity.passwordGeneratorBinding;
         if (passwordGeneratorBinding2 == null) {
-            lb.f_2.h("passwordGeneratorBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
             throw null;
         }
-        passwordGeneratorBinding2.nativeAdView.setNativeAd((d5.b_2) nativeAd.p);
+        passwordGeneratorBinding2.nativeAdView.setNativeAd((d5.b_2) nativeAd.element);
         PasswordGeneratorBinding passwordGeneratorBinding3 = activity.passwordGeneratorBinding;
         if (passwordGeneratorBinding3 == null) {
-            lb.f_2.h("passwordGeneratorBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
             throw null;
         }
         passwordGeneratorBinding3.nativeAdView.setVisibility(View.VISIBLE);
@@ -76,7 +80,7 @@ public final class ConfigAndAdHandler implements
         if (passwordGeneratorBinding4 != null) {
             passwordGeneratorBinding4.adPlaceholder.setVisibility(View.GONE);
         } else {
-            lb.f_2.h("passwordGeneratorBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
             throw null;
         }
     }
@@ -97,10 +101,10 @@ public final class ConfigAndAdHandler implements
     @Override
     public final void i(r6.i_2 task) {
         RemoteConfigFetcher fetcher = (RemoteConfigFetcher) owner;
-        kb.l_2 listener = (kb.l_2) payload;
-        lb.f_2.e(fetcher, "this$0");
-        lb.f_2.e(listener, "$listener");
-        lb.f_2.e(task, "task");
+        Function1<Object, Object> listener = (Function1<Object, Object>) payload;
+        Intrinsics.checkNotNullParameter(fetcher, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(task, "task");
         boolean successful = task.o();
         // Stays null if the task failed or applyDefaults() returned null. Parsing then runs on
         // null.
@@ -155,22 +159,22 @@ public final class ConfigAndAdHandler implements
             }
             try {
                 // Empty or "{}" values are logged one extra time.
-                if (value == null || value.length() == 0 || lb.f_2.a(value, "{}")) {
-                    lb.f_2.b(value);
+                if (value == null || value.length() == 0 || Intrinsics.areEqual(value, "{}")) {
+                    Intrinsics.checkNotNull(value);
                     Log.e("ReadJSONvalue", value);
                 }
-                lb.f_2.b(value);
+                Intrinsics.checkNotNull(value);
                 Log.e("ReadJSONvalue", value);
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
             // On success the listener gets the parsed object. On failure it gets null, so the
             // listener must handle both.
-            Object config = new z9.h_2().b(Object.class, value);
+            Object config = new Gson().fromJson(value, Object.class);
             Log.e("RemoteConfigNew", "getRemoteConfig: " + config);
-            listener.i(config);
+            listener.invoke(config);
         } else {
-            listener.i(null);
+            listener.invoke(null);
         }
     }
 }

@@ -8,6 +8,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the speed test screen: kind 0 stops the test, any other kind dismisses the
@@ -28,7 +29,7 @@ public final class ControlClickListener implements View.OnClickListener {
             case 0: {
                 MainActivity activity = this.activity;
                 ArrayList arrayList = MainActivity.sharedResults;
-                lb.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.activity.n_2.o(activity, "SpeedTestActivity_Speedtest_stop_button_clicked");
                 try {
                     // Stop taps closer together than 1000 ms are ignored; the timestamp advances
@@ -37,24 +38,24 @@ public final class ControlClickListener implements View.OnClickListener {
                         activity.lastTick = SystemClock.elapsedRealtime();
                         activity.stopSampling();
                         if (activity.mainBinding == null) {
-                            lb.f_2.h("mainBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                             throw null;
                         }
                         // Reverses the start layout: controls and header are hidden (8 is
                         // View.GONE) and the speed and info panels are shown again.
                         activity.mainBinding.buttonsLayout.setVisibility(8);
                         if (activity.mainBinding == null) {
-                            lb.f_2.h("mainBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                             throw null;
                         }
                         activity.mainBinding.headerLayout.setVisibility(8);
                         if (activity.mainBinding == null) {
-                            lb.f_2.h("mainBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                             throw null;
                         }
                         activity.mainBinding.speedLayout.setVisibility(0);
                         if (activity.mainBinding == null) {
-                            lb.f_2.h("mainBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                             throw null;
                         }
                         activity.mainBinding.wifiInfoLayout.setVisibility(0);
@@ -63,7 +64,7 @@ public final class ControlClickListener implements View.OnClickListener {
                         // state.
                         activity.isPlaying = false;
                         if (activity.mainBinding == null) {
-                            lb.f_2.h("mainBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                             throw null;
                         }
                         activity.mainBinding.backIcon.setImageResource(R.drawable.ic_vf);
@@ -77,11 +78,11 @@ public final class ControlClickListener implements View.OnClickListener {
                                 mediaPlayer2.reset();
                                 mediaPlayer2.release();
                             } else {
-                                lb.f_2.h("mediaPlayer");
+                                Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                 throw null;
                             }
                         } else {
-                            lb.f_2.h("mediaPlayer");
+                            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                             throw null;
                         }
                     }
@@ -93,10 +94,10 @@ public final class ControlClickListener implements View.OnClickListener {
             }
             default: {
                 MainActivity mainActivity = this.activity;
-                lb.f_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 g.t_2 appDialog = mainActivity.wifiDisabledDialog;
                 // The dialog must already exist when this branch runs.
-                lb.f_2.b(appDialog);
+                Intrinsics.checkNotNull(appDialog);
                 appDialog.dismiss();
                 return;
             }

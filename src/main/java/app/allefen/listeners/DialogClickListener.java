@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import app.ui.records.WifiDataAdapter;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler; kind chooses the action, and target must be a HomeActivity for kind 0 or
@@ -28,7 +29,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 Context context = (HomeActivity) this.target;
                 int i2 = HomeActivity.zeroConstant;
-                lb.f_2.e(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 // The package name is written out here, so it must match this app's id or the
                 // settings page opens for a different package.
                 context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.app.wifispotsmater.wifimaps.masterwifi")));
@@ -36,7 +37,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             default: {
                 WifiDataAdapter wifiDataAdapter = (WifiDataAdapter) this.target;
-                lb.f_2.e(wifiDataAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(wifiDataAdapter, "this$0");
                 // Shows the platform's standard "No" string as a short toast.
                 Toast.makeText(wifiDataAdapter.context, android.R.string.no, 0).show();
                 return;

@@ -3,6 +3,7 @@ package app.allefen.listeners;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.FeedbackActivity;
 
 import app.databinding.FeedbackBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad callbacks for FeedbackActivity.
@@ -26,10 +27,10 @@ public final class FeedbackAdCallback extends p4.c_2 {
                 feedbackBinding2.adContainer.setVisibility(8);
                 return;
             }
-            lb.f_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        lb.f_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

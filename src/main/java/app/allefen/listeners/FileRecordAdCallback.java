@@ -3,6 +3,7 @@ package app.allefen.listeners;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.FileRecordActivity;
 
 import app.databinding.AbstractDataUsageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad callbacks for FileRecordActivity.
@@ -29,15 +30,15 @@ public final class FileRecordAdCallback extends p4.c_2 {
                 if (abstractDataUsageBinding3 != null) {
                     abstractDataUsageBinding3.adContainer.setVisibility(8);
                 } else {
-                    lb.f_2.h("fileRecordBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileRecordBinding");
                     throw null;
                 }
             } else {
-                lb.f_2.h("fileRecordBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("fileRecordBinding");
                 throw null;
             }
         } else {
-            lb.f_2.h("fileRecordBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("fileRecordBinding");
             throw null;
         }
     }

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OnClickListener bound to a specific HomeActivity.
@@ -28,7 +29,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
             case 0: {
                 HomeActivity home = activity;
                 int i = HomeActivity.zeroConstant;
-                lb.f_2.e(home, "this$0");
+                Intrinsics.checkNotNullParameter(home, "this$0");
                 // isNavigating blocks repeat taps from opening the speed screen twice.
                 // NavigationClickListener clears it.
                 if (!home.isNavigating) {
@@ -42,7 +43,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
             default: {
                 Activity home = activity;
                 int i = HomeActivity.zeroConstant;
-                lb.f_2.e(home, "this$0");
+                Intrinsics.checkNotNullParameter(home, "this$0");
                 // Ends the activity and removes its task from the recents list, not just this
                 // screen.
                 home.finishAndRemoveTask();

@@ -6,6 +6,7 @@ import android.content.IntentSender;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What the held object is depends on the callback: b casts it to k4.m_2, g to HomeActivity, i to
@@ -28,8 +29,8 @@ public final class HomeErrorHandler implements r6.e_2, m4.b_2.a_2, r6.d_2 {
     public final void g(Exception exc) {
         HomeActivity homeActivity = (HomeActivity) activity;
         int constant = HomeActivity.zeroConstant;
-        lb.f_2.e(homeActivity, "this$0");
-        lb.f_2.e(exc, "it");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         // Let the user resolve the failure through the provided resolution intent
         if (exc instanceof o5.g_2) {
             try {

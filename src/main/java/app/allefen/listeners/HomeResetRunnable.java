@@ -1,6 +1,7 @@
 package app.allefen.listeners;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeResetRunnable implements Runnable {
     public final HomeActivity activity;
@@ -13,7 +14,7 @@ public final class HomeResetRunnable implements Runnable {
     public final void run() {
         HomeActivity homeActivity = this.activity;
         int constant = HomeActivity.zeroConstant;
-        lb.f_2.e(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         homeActivity.backPressedOnce = false;
     }
 }

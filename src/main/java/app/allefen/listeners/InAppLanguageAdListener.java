@@ -2,6 +2,7 @@ package app.allefen.listeners;
 
 import app.databinding.InAppLanguageBinding;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.InAppLanguageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppLanguageAdListener extends p4.c_2 {
     public final InAppLanguageActivity activity;
@@ -16,7 +17,7 @@ public final class InAppLanguageAdListener extends p4.c_2 {
         if (inAppLanguageBinding != null) {
             inAppLanguageBinding.adContainer.setVisibility(8);
         } else {
-            lb.f_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.InAppLanguageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the checked language radio button to a language code, stores it in selectedLanguage, then
@@ -22,7 +23,7 @@ public final class InAppLanguageRadioListener implements RadioGroup.OnCheckedCha
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         InAppLanguageActivity activity = this.activity;
         int constant = InAppLanguageActivity.zeroConstant;
-        lb.f_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // getCheckedRadioButtonId returns -1 when nothing is checked, for example after
         // clearCheck(). In that case neither the stored language nor the call below is touched.
         if (radioGroup.getCheckedRadioButtonId() != -1) {
@@ -58,14 +59,14 @@ public final class InAppLanguageRadioListener implements RadioGroup.OnCheckedCha
             }
             Context context = activity.mContext;
             if (context == null) {
-                lb.f_2.h("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             // This passes selectedLanguage even for an unknown button id, so it may still hold an
             // earlier or initial value.
             h8.b_2.h(context, activity.selectedLanguage);
             Resources resources = context.getResources();
-            lb.f_2.d(resources, "context.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         }
     }
 }

@@ -3,7 +3,7 @@ package app.allefen.listeners;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
 import com.google.android.play.core.install.InstallState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.UpdateManager;
 import updates.UpdateListener;
 
@@ -19,8 +19,8 @@ public final class InstallStateListener implements UpdateListener {
         HomeActivity activity = this.activity;
         InstallState state = (InstallState) installState;
         int homeState = HomeActivity.stateCode;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(state, "installState");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(state, "installState");
         // Status 11 is Play Core's DOWNLOADED state, meaning the update is on the device and only
         // needs installing.
         if (state.c() == 11) {
@@ -30,7 +30,7 @@ public final class InstallStateListener implements UpdateListener {
             } else {
                 // appUpdateManager must be set before any state update arrives; otherwise this
                 // path throws.
-                Intrinsics.h("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
         }

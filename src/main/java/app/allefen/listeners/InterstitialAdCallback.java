@@ -5,6 +5,7 @@ import android.util.Log;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.PasswordGeneratorActivity;
 
 import ads.InterstitialAdManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen ad callbacks for PasswordGeneratorActivity. The index is handed back to the manager
@@ -38,11 +39,11 @@ public final class InterstitialAdCallback extends android.support.v4.media.a_2 {
                 interstitialAdManager.onAdDismissed(this.index);
                 return;
             }
-            lb.f_2.b((Object) null);
+            Intrinsics.checkNotNull((Object) null);
             throw null;
         }
         // Reached only when mContext is null; throw null raises a NullPointerException.
-        lb.f_2.h("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 

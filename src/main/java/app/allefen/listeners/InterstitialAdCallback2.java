@@ -4,6 +4,7 @@ import android.util.Log;
 
 import ads.InterstitialAdManager;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SignalsStrengthActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad lifecycle callbacks for the signal strength screen; adPosition is passed to the manager when
@@ -27,11 +28,11 @@ public final class InterstitialAdCallback2 extends android.support.v4.media.a_2 
         // The manager is created lazily with this activity as its context if no instance exists
         // yet.
         if (InterstitialAdManager.instance == null) {
-            lb.f_2.b(activity2);
+            Intrinsics.checkNotNull(activity2);
             InterstitialAdManager.instance = new InterstitialAdManager(activity2);
         }
         InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
-        lb.f_2.b(interstitialAdManager);
+        Intrinsics.checkNotNull(interstitialAdManager);
         interstitialAdManager.onAdDismissed(this.adPosition);
         SignalsStrengthActivity signalsStrengthActivity = this.activity;
         int i = SignalsStrengthActivity.companionValue;

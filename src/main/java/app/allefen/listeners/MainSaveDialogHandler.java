@@ -9,6 +9,9 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import app.databinding.CompareWifiBaseBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import models.SpotsRecordModel;
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
@@ -20,7 +23,7 @@ import java.util.Objects;
 
 /**
  * One class behind six callback interfaces. Each method casts target to its own type
- * (MainActivity, kb.l_2, l4.w_2 or lb.l_2), so an instance only works for the methods matching
+ * (MainActivity, Function1, l4.w_2 or Ref.ObjectRef), so an instance only works for the methods matching
  * what it was built with.
  */
 public final class MainSaveDialogHandler implements f8.b_2, androidx.lifecycle.r_2, d5.b_2.c_2, ta.a_2, l4.w_2.a_2, o8.d_2 {
@@ -34,7 +37,7 @@ public final class MainSaveDialogHandler implements f8.b_2, androidx.lifecycle.r
     public void onDismiss() {
         MainActivity mainActivity = (MainActivity) target;
         ArrayList results = MainActivity.sharedResults;
-        lb.f_2.e(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Any failure while building or showing the dialog, including a null window or a null spot
         // name, is caught and only printed, so a dismiss never propagates an exception.
         try {
@@ -49,7 +52,7 @@ public final class MainSaveDialogHandler implements f8.b_2, androidx.lifecycle.r
             View findViewById2 = inflatedView.findViewById(R.id.btnCancel);
             Button btnCancel = (Button) findViewById2;
             View findViewById3 = inflatedView.findViewById(R.id.etName);
-            lb.f_2.d(findViewById3, "view.findViewById(\n     …                        )");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(\n     …                        )");
             EditText editText = (EditText) findViewById3;
             // Cancel is hidden and outside touches do not close the dialog, so Save is the only
             // button shown.
@@ -63,7 +66,7 @@ public final class MainSaveDialogHandler implements f8.b_2, androidx.lifecycle.r
             boolean allNamed = true;
             for (int i = 0; i < size; i++) {
                 SpotsRecordModel spot = (SpotsRecordModel) MainActivity.sharedResults.get(i);
-                lb.f_2.b(spot);
+                Intrinsics.checkNotNull(spot);
                 if (spot.name.length() == 0) {
                     allNamed = false;
                 }
@@ -86,10 +89,10 @@ public final class MainSaveDialogHandler implements f8.b_2, androidx.lifecycle.r
     @Override
     public void e(Object obj) {
         // Both e and b forward obj unchanged to the callback's i.
-        kb.l_2 callback = (kb.l_2) target;
+        Function1<Object, Object> callback = (Function1<Object, Object>) target;
         int constant = HomeActivity.zeroConstant;
-        lb.f_2.e(callback, "$tmp0");
-        callback.i(obj);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(obj);
     }
 
     @Override
@@ -109,27 +112,27 @@ public final class MainSaveDialogHandler implements f8.b_2, androidx.lifecycle.r
 
     @Override
     public void a(z5.o20 nativeAd) {
-        lb.l_2 nativeAdHolder = (lb.l_2) target;
+        Ref.ObjectRef nativeAdHolder = (Ref.ObjectRef) target;
         CompareWifiBaseBinding compareWifiBaseBinding = SavedDataActivity.binding;
-        lb.f_2.e(nativeAdHolder, "$nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
 
-        Object previousAd = nativeAdHolder.p;
+        Object previousAd = nativeAdHolder.element;
         if (previousAd != null) {
             ((d5.b_2) previousAd).a();
         }
-        nativeAdHolder.p = nativeAd;
+        nativeAdHolder.element = nativeAd;
         // Reads the static binding three times through BindingAccessor, so it must already be set
         // when the ad arrives.
-        SavedDataActivity.BindingAccessor.getBinding().adaptiveNative.setNativeAd((d5.b_2) nativeAdHolder.p);
+        SavedDataActivity.BindingAccessor.getBinding().adaptiveNative.setNativeAd((d5.b_2) nativeAdHolder.element);
         SavedDataActivity.BindingAccessor.getBinding().adaptiveNative.setVisibility(0);
         SavedDataActivity.BindingAccessor.getBinding().progress.setVisibility(8);
     }
 
     @Override
     public void b(Object obj) {
-        kb.l_2 callback = (kb.l_2) target;
+        Function1<Object, Object> callback = (Function1<Object, Object>) target;
         ArrayList results = MainActivity.sharedResults;
-        lb.f_2.e(callback, "$tmp0");
-        callback.i(obj);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(obj);
     }
 }

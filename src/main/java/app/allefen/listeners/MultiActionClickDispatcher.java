@@ -15,6 +15,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.activities.SignalsStrengthActi
 import com.app.wifispotsmater.wifimaps.masterwifi.controller.AppDownloaderController;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener where action fixes the type of target: 0 InterestsActivity, 1 sa.f_2, 2
@@ -33,10 +34,10 @@ public final class MultiActionClickDispatcher implements View.OnClickListener {
             case 0: {
                 InterestsActivity interestsActivity = (InterestsActivity) target;
                 int constant = InterestsActivity.zeroConstant;
-                lb.f_2.e(interestsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(interestsActivity, "this$0");
                 InterestsBinding binding = interestsActivity.binding;
                 if (binding == null) {
-                    lb.f_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Inverts the checkbox, so checked ends up as the opposite of isChecked(). A null
@@ -60,7 +61,7 @@ public final class MultiActionClickDispatcher implements View.OnClickListener {
             case 2: {
                 PremiumActivity premiumActivity = (PremiumActivity) target;
                 int constant = PremiumActivity.zeroConstant;
-                lb.f_2.e(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 // The only effect of this action is a short toast with feature_not_avail.
                 Toast.makeText(premiumActivity, premiumActivity.getResources().getString(R.string.feature_not_avail), 0).show();
                 return;
@@ -68,7 +69,7 @@ public final class MultiActionClickDispatcher implements View.OnClickListener {
             case 3: {
                 SignalsStrengthActivity signalsActivity = (SignalsStrengthActivity) target;
                 int constant = SignalsStrengthActivity.zeroConstant;
-                lb.f_2.e(signalsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signalsActivity, "this$0");
                 androidx.activity.n_2.o(signalsActivity, "SignalsStrengthActivity_wifidetails_button_clicked");
                 // Ignore repeated taps within one second
                 if (SystemClock.elapsedRealtime() - signalsActivity.lastClickTime >= 1000) {
@@ -77,7 +78,7 @@ public final class MultiActionClickDispatcher implements View.OnClickListener {
                     signalsActivity.lastClickTime = SystemClock.elapsedRealtime();
                     SignalsStrengthBinding signalsStrengthBinding = signalsActivity.binding;
                     if (signalsStrengthBinding == null) {
-                        lb.f_2.h("signalsStrengthBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                         throw null;
                     }
                     // Swaps the signal content for the Wi-Fi details. The ad area then depends on
@@ -86,14 +87,14 @@ public final class MultiActionClickDispatcher implements View.OnClickListener {
                     signalsStrengthBinding.clMainContent.setVisibility(0);
                     SignalsStrengthBinding signalsStrengthBinding2 = signalsActivity.binding;
                     if (signalsStrengthBinding2 == null) {
-                        lb.f_2.h("signalsStrengthBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                         throw null;
                     }
                     signalsStrengthBinding2.wifiDetailsLayout.emptyLayout.setVisibility(8);
                     if (!AppDownloaderController.isPurchased) {
                         SignalsStrengthBinding signalsStrengthBinding3 = signalsActivity.binding;
                         if (signalsStrengthBinding3 == null) {
-                            lb.f_2.h("signalsStrengthBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                             throw null;
                         }
                         signalsStrengthBinding3.adContainer.setVisibility(0);
@@ -105,19 +106,19 @@ public final class MultiActionClickDispatcher implements View.OnClickListener {
                     }
                     SignalsStrengthBinding signalsStrengthBinding4 = signalsActivity.binding;
                     if (signalsStrengthBinding4 == null) {
-                        lb.f_2.h("signalsStrengthBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                         throw null;
                     }
                     signalsStrengthBinding4.adLoadingView.setVisibility(0);
                     SignalsStrengthBinding signalsStrengthBinding5 = signalsActivity.binding;
                     if (signalsStrengthBinding5 == null) {
-                        lb.f_2.h("signalsStrengthBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                         throw null;
                     }
                     signalsStrengthBinding5.adContainer.setVisibility(8);
                     SignalsStrengthBinding signalsStrengthBinding6 = signalsActivity.binding;
                     if (signalsStrengthBinding6 == null) {
-                        lb.f_2.h("signalsStrengthBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                         throw null;
                     }
                     signalsStrengthBinding6.adContainer.setVisibility(8);

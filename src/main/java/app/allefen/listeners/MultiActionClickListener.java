@@ -10,6 +10,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.PasswordGeneratorActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SignalsStrengthActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by three screens. The value of action decides what target must be: 0 a
@@ -26,7 +27,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0: {
                 HomeActivity homeActivity = (HomeActivity) target;
                 int constant = HomeActivity.zeroConstant;
-                lb.f_2.e(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
 
                 // Ignore repeated taps within one second
                 if (SystemClock.elapsedRealtime() - homeActivity.lastBackPressTime >= 1000) {
@@ -41,7 +42,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1: {
                 PasswordGeneratorActivity passwordActivity = (PasswordGeneratorActivity) target;
                 int constant = PasswordGeneratorActivity.zeroConstant;
-                lb.f_2.e(passwordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passwordActivity, "this$0");
                 androidx.activity.n_2.o(passwordActivity, "PasswordGeneratorActivity_Numbers_button_clicked");
                 // Toggles numbersEnabled and repaints btnNumbers with the checked or unchecked
                 // background to match. The flag is flipped before the binding and context checks,
@@ -51,13 +52,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     passwordActivity.numbersEnabled = true;
                     PasswordGeneratorBinding passwordGeneratorBinding = passwordActivity.passwordGeneratorBinding;
                     if (passwordGeneratorBinding == null) {
-                        lb.f_2.h("passwordGeneratorBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
                         throw null;
                     }
                     View view3 = passwordGeneratorBinding.btnNumbers;
                     PasswordGeneratorActivity activity2 = passwordActivity.mContext;
                     if (activity2 == null) {
-                        lb.f_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Object lock = d0.a_2.a;
@@ -68,13 +69,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 passwordActivity.numbersEnabled = false;
                 PasswordGeneratorBinding passwordGeneratorBinding2 = passwordActivity.passwordGeneratorBinding;
                 if (passwordGeneratorBinding2 == null) {
-                    lb.f_2.h("passwordGeneratorBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
                     throw null;
                 }
                 View view4 = passwordGeneratorBinding2.btnNumbers;
                 PasswordGeneratorActivity activity3 = passwordActivity.mContext;
                 if (activity3 == null) {
-                    lb.f_2.h("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 Object lock2 = d0.a_2.a;
@@ -84,9 +85,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             default: {
                 SignalsStrengthActivity signalsActivity = (SignalsStrengthActivity) target;
-                lb.f_2.e(signalsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signalsActivity, "this$0");
                 g.t_2 dialog = signalsActivity.alertDialog;
-                lb.f_2.b(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
             }
         }

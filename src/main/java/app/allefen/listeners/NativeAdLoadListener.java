@@ -5,6 +5,7 @@ import android.view.View;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.PasswordGeneratorActivity;
 
 import app.databinding.PasswordGeneratorBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad listener for the native ad shown on the password generator screen.
@@ -27,21 +28,21 @@ public final class NativeAdLoadListener extends p4.c_2 {
         if (passwordGeneratorBinding != null) {
             passwordGeneratorBinding.adPlaceholder.setVisibility(View.VISIBLE);
         } else {
-            lb.f_2.h("passwordGeneratorBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
             throw null;
         }
         PasswordGeneratorBinding passwordGeneratorBinding2 = this.activity.passwordGeneratorBinding;
         if (passwordGeneratorBinding2 != null) {
             passwordGeneratorBinding2.nativeAdView.setVisibility(View.GONE);
         } else {
-            lb.f_2.h("passwordGeneratorBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
             throw null;
         }
         PasswordGeneratorBinding passwordGeneratorBinding3 = this.activity.passwordGeneratorBinding;
         if (passwordGeneratorBinding3 != null) {
             passwordGeneratorBinding3.adContainer.setVisibility(View.GONE);
         } else {
-            lb.f_2.h("passwordGeneratorBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
             throw null;
         }
     }

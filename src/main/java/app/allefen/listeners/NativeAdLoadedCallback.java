@@ -10,6 +10,8 @@ import app.databinding.AbstractDataUsageBinding;
 import app.databinding.InAppLanguageBinding;
 import app.databinding.SpeedUnitBinding;
 import entities.FileRecordItem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import z5.o20;
 
 /**
@@ -20,12 +22,12 @@ import z5.o20;
 public final class NativeAdLoadedCallback implements d5.b_2.c_2 {
     public final int $kind;
     public final g.i_2 host;
-    public final lb.l_2 nativeAd;
+    public final Ref.ObjectRef nativeAd;
 
     /**
      * The argument order differs from the field order: holder first, host second, kind last.
      */
-    public NativeAdLoadedCallback(lb.l_2 nativeAdHolder, g.i_2 activityBase, int i) {
+    public NativeAdLoadedCallback(Ref.ObjectRef nativeAdHolder, g.i_2 activityBase, int i) {
         this.$kind = i;
         this.nativeAd = nativeAdHolder;
         this.host = activityBase;
@@ -35,20 +37,20 @@ public final class NativeAdLoadedCallback implements d5.b_2.c_2 {
     public final void a(o20 nativeAd2) {
         switch (this.$kind) {
             case 0:
-                lb.l_2 nativeAdHolder = this.nativeAd;
+                Ref.ObjectRef nativeAdHolder = this.nativeAd;
                 FileRecordActivity fileRecordActivity = (FileRecordActivity) this.host;
                 ArrayList<FileRecordItem> arrayList = FileRecordActivity.speedRecords;
-                lb.f_2.e(nativeAdHolder, "$nativeAd");
-                lb.f_2.e(fileRecordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
+                Intrinsics.checkNotNullParameter(fileRecordActivity, "this$0");
                 // The holder's previous value is taken and passed to a() before it is overwritten
                 // below. Once p is replaced, the holder no longer references the old value.
-                d5.b_2 nativeAdManager = (d5.b_2) nativeAdHolder.p;
+                d5.b_2 nativeAdManager = (d5.b_2) nativeAdHolder.element;
                 if (nativeAdManager != null) {
                     nativeAdManager.a();
                 }
                 // The holder now keeps the new ad, so the next callback on this holder treats it
                 // as the previous one.
-                nativeAdHolder.p = nativeAd2;
+                nativeAdHolder.element = nativeAd2;
                 AbstractDataUsageBinding abstractDataUsageBinding = fileRecordActivity.fileRecordBinding;
                 if (abstractDataUsageBinding != null) {
                     // The ad is bound before the view is made VISIBLE (0). After that the fallback
@@ -63,27 +65,27 @@ public final class NativeAdLoadedCallback implements d5.b_2.c_2 {
                             return;
                         }
                         // throw null raises a NullPointerException when fileRecordBinding is null.
-                        lb.f_2.h("fileRecordBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileRecordBinding");
                         throw null;
                     }
-                    lb.f_2.h("fileRecordBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileRecordBinding");
                     throw null;
                 }
-                lb.f_2.h("fileRecordBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("fileRecordBinding");
                 throw null;
             // Same order as case 0. This screen hides a loading view instead of a fallback, then
             // reveals the container and the ad label.
             case 1:
-                lb.l_2 nativeAdHolder2 = this.nativeAd;
+                Ref.ObjectRef nativeAdHolder2 = this.nativeAd;
                 InAppLanguageActivity inAppLanguageActivity = (InAppLanguageActivity) this.host;
                 int i = InAppLanguageActivity.DEFAULT_STATE;
-                lb.f_2.e(nativeAdHolder2, "$nativeAd");
-                lb.f_2.e(inAppLanguageActivity, "this$0");
-                d5.b_2 nativeAdManager2 = (d5.b_2) nativeAdHolder2.p;
+                Intrinsics.checkNotNullParameter(nativeAdHolder2, "$nativeAd");
+                Intrinsics.checkNotNullParameter(inAppLanguageActivity, "this$0");
+                d5.b_2 nativeAdManager2 = (d5.b_2) nativeAdHolder2.element;
                 if (nativeAdManager2 != null) {
                     nativeAdManager2.a();
                 }
-                nativeAdHolder2.p = nativeAd2;
+                nativeAdHolder2.element = nativeAd2;
                 InAppLanguageBinding inAppLanguageBinding = inAppLanguageActivity.binding;
                 if (inAppLanguageBinding != null) {
                     inAppLanguageBinding.nativeAdView.setNativeAd(nativeAd2);
@@ -101,32 +103,32 @@ public final class NativeAdLoadedCallback implements d5.b_2.c_2 {
                                     inAppLanguageBinding5.adLabel.setVisibility(0);
                                     return;
                                 }
-                                lb.f_2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            lb.f_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        lb.f_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    lb.f_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                lb.f_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Every $kind other than 0 and 1 lands here.
             default:
-                lb.l_2 nativeAdHolder3 = this.nativeAd;
+                Ref.ObjectRef nativeAdHolder3 = this.nativeAd;
                 SpeedUnitActivity speedUnitActivity = (SpeedUnitActivity) this.host;
                 int i2 = SpeedUnitActivity.DEFAULT_STATE;
-                lb.f_2.e(nativeAdHolder3, "$nativeAd");
-                lb.f_2.e(speedUnitActivity, "this$0");
-                d5.b_2 nativeAdManager3 = (d5.b_2) nativeAdHolder3.p;
+                Intrinsics.checkNotNullParameter(nativeAdHolder3, "$nativeAd");
+                Intrinsics.checkNotNullParameter(speedUnitActivity, "this$0");
+                d5.b_2 nativeAdManager3 = (d5.b_2) nativeAdHolder3.element;
                 if (nativeAdManager3 != null) {
                     nativeAdManager3.a();
                 }
-                nativeAdHolder3.p = nativeAd2;
+                nativeAdHolder3.element = nativeAd2;
                 SpeedUnitBinding speedUnitBinding = speedUnitActivity.binding;
                 if (speedUnitBinding != null) {
                     speedUnitBinding.nativeAdView.setNativeAd(nativeAd2);
@@ -140,13 +142,13 @@ public final class NativeAdLoadedCallback implements d5.b_2.c_2 {
                             speedUnitBinding3.adLoadingView.setVisibility(8);
                             return;
                         }
-                        lb.f_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    lb.f_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                lb.f_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

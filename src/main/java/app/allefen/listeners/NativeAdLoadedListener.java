@@ -9,22 +9,22 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import adsdk.LoadedNativeAd;
 import app.databinding.WifiManagerBinding;
 import nativeads.NativeAdManager;
-import runtime.Intrinsics;
-import runtime.NativeAdHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs when a native ad has loaded. It swaps the new ad into the template and reveals the content.
  */
 public final class NativeAdLoadedListener implements NativeAdManager.NativeAdListener {
 
-    public final NativeAdHolder nativeAdHolder;
+    public final Ref.ObjectRef nativeAdHolder;
     public final TemplateView templateView;
     public final RelativeLayout loadingLayout;
     public final RelativeLayout contentLayout;
     public final WifiManagerActivity activity;
 
     public NativeAdLoadedListener(
-            NativeAdHolder nativeAdHolder,
+            Ref.ObjectRef nativeAdHolder,
             TemplateView templateView,
             RelativeLayout loadingLayout,
             RelativeLayout contentLayout,
@@ -39,21 +39,21 @@ public final class NativeAdLoadedListener implements NativeAdManager.NativeAdLis
 
     @Override
     public final void onAdLoaded(LoadedNativeAd nativeAd) {
-        NativeAdHolder nativeAdHolder = this.nativeAdHolder;
+        Ref.ObjectRef nativeAdHolder = this.nativeAdHolder;
         TemplateView templateView = this.templateView;
         View loadingView = this.loadingLayout;
         View contentView = this.contentLayout;
         WifiManagerActivity wifiManagerActivity = this.activity;
         int managerState = WifiManagerActivity.stateCode;
-        Intrinsics.e(nativeAdHolder, "$nativeAd");
-        Intrinsics.e(wifiManagerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
+        Intrinsics.checkNotNullParameter(wifiManagerActivity, "this$0");
         // The old ad is destroyed before it is replaced, so the holder keeps only one ad at a
         // time.
-        Object previousAd = nativeAdHolder.value;
+        Object previousAd = nativeAdHolder.element;
         if (previousAd != null) {
             ((NativeAdManager) previousAd).destroy();
         }
-        nativeAdHolder.value = nativeAd;
+        nativeAdHolder.element = nativeAd;
         templateView.setNativeAd(nativeAd);
         // 0 is View.VISIBLE and 8 is View.GONE.
         templateView.setVisibility(0);
@@ -62,7 +62,7 @@ public final class NativeAdLoadedListener implements NativeAdManager.NativeAdLis
         WifiManagerBinding wifiManagerBinding = wifiManagerActivity.wifiManagerBinding;
         // The binding must be set before the ad finishes loading; otherwise this path throws.
         if (wifiManagerBinding == null) {
-            Intrinsics.h("wifiManagerBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("wifiManagerBinding");
             throw null;
         } else {
             // The placeholder is hidden and the ad frame is shown.
@@ -71,7 +71,7 @@ public final class NativeAdLoadedListener implements NativeAdManager.NativeAdLis
             if (wifiManagerBinding2 != null) {
                 wifiManagerBinding2.adFrame.setVisibility(0);
             } else {
-                Intrinsics.h("wifiManagerBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("wifiManagerBinding");
                 throw null;
             }
         }

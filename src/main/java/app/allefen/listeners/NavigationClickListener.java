@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.databinding.HomeDrawerBinding;
+import kotlin.jvm.internal.Intrinsics;
 import models.SpotsRecordModel;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
@@ -47,14 +48,14 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0: {
                 HomeActivity activity = (HomeActivity) target;
                 int i = HomeActivity.zeroConstant;
-                lb.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 1000 ms debounce. Clearing isNavigating here lets HomeClickListener2 open a
                 // screen again.
                 if (SystemClock.elapsedRealtime() - activity.lastBackPressTime >= 1000) {
                     activity.lastBackPressTime = SystemClock.elapsedRealtime();
                     HomeDrawerBinding homeDrawerBinding = activity.homeActivityBinding;
                     if (homeDrawerBinding == null) {
-                        lb.f_2.h("homeActivityBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("homeActivityBinding");
                         throw null;
                     }
                     homeDrawerBinding.drawer.r();
@@ -66,19 +67,19 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1: {
                 InterestsActivity activity = (InterestsActivity) target;
                 int i = InterestsActivity.DEFAULT_STATE;
-                lb.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000) {
                     activity.lastClickTime = SystemClock.elapsedRealtime();
                     try {
                         Context context = activity.activityContext;
                         if (context == null) {
-                            lb.f_2.h("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         SharedPreferences sharedPreferences = context.getSharedPreferences("AlleFenDownloadPreference", 0);
-                        lb.f_2.d(sharedPreferences, "context.getSharedPrefere…tsDownloadPreference\", 0)");
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…tsDownloadPreference\", 0)");
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        lb.f_2.d(editor, "pref.edit()");
+                        Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
                         Intent intent;
                         // Routing: no language chosen goes to InAppLanguageActivity. Language
                         // chosen but first screen not yet shown goes to HomeActivity. Otherwise
@@ -87,17 +88,17 @@ public final class NavigationClickListener implements View.OnClickListener {
                         if (sharedPreferences.getBoolean("isAppLanguageSelected", false)) {
                             Context context2 = activity.activityContext;
                             if (context2 == null) {
-                                lb.f_2.h("mContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                             SharedPreferences sharedPreferences2 = context2.getSharedPreferences("AlleFenDownloadPreference", 0);
-                            lb.f_2.d(sharedPreferences2, "context.getSharedPrefere…tsDownloadPreference\", 0)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere…tsDownloadPreference\", 0)");
                             SharedPreferences.Editor editor2 = sharedPreferences2.edit();
-                            lb.f_2.d(editor2, "pref.edit()");
+                            Intrinsics.checkNotNullExpressionValue(editor2, "pref.edit()");
                             if (sharedPreferences2.getBoolean("isFirstScreenShowed", false)) {
                                 Context context3 = activity.activityContext;
                                 if (context3 == null) {
-                                    lb.f_2.h("mContext");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                     throw null;
                                 }
                                 // 0 is PackageManager.PERMISSION_GRANTED. Any other result sends
@@ -139,7 +140,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 3: {
                 PasswordGeneratorActivity activity = (PasswordGeneratorActivity) target;
                 int i = PasswordGeneratorActivity.DEFAULT_STATE;
-                lb.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000) {
                     activity.lastClickTime = SystemClock.elapsedRealtime();
                     try {
@@ -153,7 +154,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default: {
                 SignalsStrengthActivity activity = (SignalsStrengthActivity) target;
                 int i = SignalsStrengthActivity.DEFAULT_STATE;
-                lb.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The event is logged and the time updated only for taps that pass the 1000 ms
                 // gap.
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000) {

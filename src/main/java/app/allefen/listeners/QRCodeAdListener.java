@@ -2,6 +2,7 @@ package app.allefen.listeners;
 
 import app.databinding.QRCodeBinding;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.QRCodeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QRCodeAdListener extends p4.c_2 {
     public final QRCodeActivity activity;
@@ -14,7 +15,7 @@ public final class QRCodeAdListener extends p4.c_2 {
     public final void c(p4.j_2 loadAdError) {
         QRCodeBinding qRCodeBinding = this.activity.binding;
         if (qRCodeBinding == null) {
-            lb.f_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         qRCodeBinding.adPlaceholder.setVisibility(0);
@@ -22,7 +23,7 @@ public final class QRCodeAdListener extends p4.c_2 {
         if (qRCodeBinding2 != null) {
             qRCodeBinding2.adContainer.setVisibility(8);
         } else {
-            lb.f_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

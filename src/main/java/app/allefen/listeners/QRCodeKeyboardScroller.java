@@ -5,6 +5,7 @@ import android.view.ViewTreeObserver;
 
 import app.databinding.QRCodeBinding;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.QRCodeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the QR code scroll view in step with the soft keyboard. It scrolls to the bottom (130 is
@@ -17,17 +18,17 @@ public final class QRCodeKeyboardScroller implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         QRCodeActivity activity = this.activity;
         int constant = QRCodeActivity.zeroConstant;
-        lb.f_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Rect rect = new Rect();
         QRCodeBinding qRCodeBinding = activity.binding;
         if (qRCodeBinding == null) {
-            lb.f_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         qRCodeBinding.root.getWindowVisibleDisplayFrame(rect);
         QRCodeBinding qRCodeBinding2 = activity.binding;
         if (qRCodeBinding2 == null) {
-            lb.f_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Example: a root height of 2000 px gives a 300 px threshold. A visible frame ending at
@@ -40,7 +41,7 @@ public final class QRCodeKeyboardScroller implements ViewTreeObserver.OnGlobalLa
                 qRCodeBinding3.scrollView.fullScroll(130);
                 return;
             } else {
-                lb.f_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -48,7 +49,7 @@ public final class QRCodeKeyboardScroller implements ViewTreeObserver.OnGlobalLa
         if (qRCodeBinding4 != null) {
             qRCodeBinding4.scrollView.fullScroll(33);
         } else {
-            lb.f_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -9,10 +9,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The pair of objects means different things per entry point. apply expects (l4.w_2, e4.s_2) and a
- * expects (lb.l_2, SavedDataComparisonActivity). Calling the other method throws
+ * expects (Ref.ObjectRef, SavedDataComparisonActivity). Calling the other method throws
  * ClassCastException.
  */
 public final class SavedDataAdLoader implements l4.w_2.a_2, d5.b_2.c_2 {
@@ -89,23 +91,23 @@ public final class SavedDataAdLoader implements l4.w_2.a_2, d5.b_2.c_2 {
 
     @Override
     public final void a(z5.o20 nativeAd) {
-        lb.l_2 nativeAdHolder = (lb.l_2) source;
+        Ref.ObjectRef nativeAdHolder = (Ref.ObjectRef) source;
         SavedDataComparisonActivity savedDataComparisonActivity = (SavedDataComparisonActivity) secondary;
         int constant = SavedDataComparisonActivity.INITIAL_INDEX;
-        lb.f_2.e(nativeAdHolder, "$nativeAd");
-        lb.f_2.e(savedDataComparisonActivity, "this$0");
+        Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
+        Intrinsics.checkNotNullParameter(savedDataComparisonActivity, "this$0");
 
         // The holder keeps one ad at a time. The previous one gets its a() call before p is
         // overwritten.
-        Object previousAd = nativeAdHolder.p;
+        Object previousAd = nativeAdHolder.element;
         if (previousAd != null) {
             ((d5.b_2) previousAd).a();
         }
-        nativeAdHolder.p = nativeAd;
+        nativeAdHolder.element = nativeAd;
 
         WifiListBaseBinding comparisonBinding = savedDataComparisonActivity.binding;
         if (comparisonBinding == null) {
-            lb.f_2.h("savedDataComparisonBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("savedDataComparisonBinding");
             throw null;
         }
 

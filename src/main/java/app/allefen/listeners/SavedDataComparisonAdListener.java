@@ -2,6 +2,7 @@ package app.allefen.listeners;
 
 import app.databinding.WifiListBaseBinding;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SavedDataComparisonActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedDataComparisonAdListener extends p4.c_2 {
     public final SavedDataComparisonActivity activity;
@@ -14,13 +15,13 @@ public final class SavedDataComparisonAdListener extends p4.c_2 {
     public final void c(p4.j_2 loadAdError) {
         WifiListBaseBinding wifiListBaseBinding = this.activity.binding;
         if (wifiListBaseBinding == null) {
-            lb.f_2.h("savedDataComparisonBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("savedDataComparisonBinding");
             throw null;
         }
         wifiListBaseBinding.progress.setVisibility(0);
         WifiListBaseBinding wifiListBaseBinding2 = this.activity.binding;
         if (wifiListBaseBinding2 == null) {
-            lb.f_2.h("savedDataComparisonBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("savedDataComparisonBinding");
             throw null;
         }
         wifiListBaseBinding2.adaptiveNative.setVisibility(8);
@@ -28,7 +29,7 @@ public final class SavedDataComparisonAdListener extends p4.c_2 {
         if (wifiListBaseBinding3 != null) {
             wifiListBaseBinding3.clAdsLayout.setVisibility(8);
         } else {
-            lb.f_2.h("savedDataComparisonBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("savedDataComparisonBinding");
             throw null;
         }
     }

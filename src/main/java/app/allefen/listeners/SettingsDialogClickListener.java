@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.PermissionsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that opens the system app-details settings screen. The button index is
@@ -22,7 +23,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int i) {
         Context context = this.activity;
         int i2 = PermissionsActivity.DEFAULT_STATE;
-        lb.f_2.e(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         // The package name is fixed text. It must equal the app's own package for the settings
         // screen to show this app.
         context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.app.wifispotsmater.wifimaps.masterwifi")));

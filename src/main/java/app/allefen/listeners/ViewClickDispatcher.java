@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import app.databinding.PasswordGeneratorBinding;
 import app.databinding.QRCodeBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several screens. $kind selects the behaviour, and target must be the
@@ -41,7 +42,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 int i = HomeActivity.zeroConstant;
-                lb.f_2.e(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // Guards against repeat taps. The flag is set before openScreen and this listener
                 // never resets it, so later taps do nothing while it stays true.
                 if (!homeActivity.isNearByClicked) {
@@ -54,7 +55,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
                 ArrayList arrayList = MainActivity.sharedResults;
-                lb.f_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // This call runs on every tap, including taps the throttle below drops.
                 androidx.activity.n_2.o(mainActivity, "SpeedTestActivity_backarrow_clicked");
                 try {
@@ -75,13 +76,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Here target must be the dialog itself.
                 g.t_2 dialog = (androidx.appcompat.app.b_2) this.target;
                 ArrayList arrayList2 = MainActivity.sharedResults;
-                lb.f_2.e(dialog, "$builder");
+                Intrinsics.checkNotNullParameter(dialog, "$builder");
                 dialog.dismiss();
                 return;
             case 3:
                 PasswordGeneratorActivity passwordGeneratorActivity = (PasswordGeneratorActivity) this.target;
                 int i2 = PasswordGeneratorActivity.DEFAULT_STATE;
-                lb.f_2.e(passwordGeneratorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passwordGeneratorActivity, "this$0");
                 androidx.activity.n_2.o(passwordGeneratorActivity, "PasswordGeneratorActivity_UpperCase_button_clicked");
                 // Toggles isUpperCase and swaps the button background to match: the checked
                 // drawable when turned on, the unchecked one when turned off.
@@ -96,10 +97,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             upperCaseView.setBackground(d0.a_2.c_2.b(context, R.drawable.bg_btn_checked));
                             return;
                         }
-                        lb.f_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    lb.f_2.h("passwordGeneratorBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
                     throw null;
                 }
                 passwordGeneratorActivity.isUpperCase = false;
@@ -112,15 +113,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         upperCaseView2.setBackground(d0.a_2.c_2.b(context2, R.drawable.bg_btn_unchecked));
                         return;
                     }
-                    lb.f_2.h("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                lb.f_2.h("passwordGeneratorBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
                 throw null;
             case 4:
                 QRCodeActivity qRCodeActivity = (QRCodeActivity) this.target;
                 int i3 = QRCodeActivity.DEFAULT_STATE;
-                lb.f_2.e(qRCodeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(qRCodeActivity, "this$0");
                 androidx.activity.n_2.o(qRCodeActivity, "QRCodeActivity_Reset_button_clicked");
                 // Taps within 1000 ms of the last accepted one do nothing and leave lastClickTime
                 // as is. The call above still runs for them.
@@ -132,7 +133,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // enabled, result and action layouts GONE (8), input layout VISIBLE (0),
                         // placeholder image restored.
                         Editable text = qRCodeBinding.etInput.getText();
-                        lb.f_2.b(text);
+                        Intrinsics.checkNotNull(text);
                         text.clear();
                         QRCodeBinding qRCodeBinding2 = qRCodeActivity.binding;
                         if (qRCodeBinding2 != null) {
@@ -155,32 +156,32 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                                 imageView3.setImageDrawable(d0.a_2.c_2.b(context3, R.drawable.ic_no_qr));
                                                 return;
                                             }
-                                            lb.f_2.h("mContext");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                             throw null;
                                         }
-                                        lb.f_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    lb.f_2.h("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                lb.f_2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            lb.f_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        lb.f_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    lb.f_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
             case 5:
                 SignalsStrengthActivity signalsStrengthActivity = (SignalsStrengthActivity) this.target;
                 int i4 = SignalsStrengthActivity.DEFAULT_STATE;
-                lb.f_2.e(signalsStrengthActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signalsStrengthActivity, "this$0");
                 // Unlike case 4, the call inside runs only for taps that pass the 1000 ms
                 // throttle.
                 if (SystemClock.elapsedRealtime() - signalsStrengthActivity.lastClickTime >= 1000) {
@@ -198,7 +199,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             default:
                 WifiManagerActivity wifiManagerActivity = (WifiManagerActivity) this.target;
                 int i5 = WifiManagerActivity.DEFAULT_STATE;
-                lb.f_2.e(wifiManagerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(wifiManagerActivity, "this$0");
                 // Same 1000 ms throttle as case 5; the call inside runs only for accepted taps.
                 if (SystemClock.elapsedRealtime() - wifiManagerActivity.lastClickTime >= 1000) {
                     androidx.activity.n_2.o(wifiManagerActivity, "WifiManagerActivity_PasswordGenerator_button_clicked_move_to_PasswordGeneratorActivity");
@@ -209,7 +210,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         return;
                     } else {
                         // throw null raises a NullPointerException when mContext is null.
-                        lb.f_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 } else {

@@ -12,6 +12,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiTimerActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a picked time as the daily Wi-Fi off time, shows it, saves it and schedules it. The
@@ -31,7 +32,7 @@ public final class WifiOffTimeSetListener implements TimePickerDialog.OnTimeSetL
         Calendar calendar2 = this.calendar;
         WifiTimerActivity wifiTimerActivity = this.activity;
         int i3 = WifiTimerActivity.DEFAULT_STATE;
-        lb.f_2.e(wifiTimerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(wifiTimerActivity, "this$0");
         // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. Seconds keep whatever the Calendar already
         // held.
         calendar2.set(11, i);
@@ -46,13 +47,13 @@ public final class WifiOffTimeSetListener implements TimePickerDialog.OnTimeSetL
             wifiTimerBinding.j.setText(wifiTimerActivity.getResources().getString(R.string.every_day) + " " + format2);
             SpotsPreference spotsPreference = wifiTimerActivity.spotsPreference;
             if (spotsPreference != null) {
-                lb.f_2.d(format2, "alarmTimeValue");
+                Intrinsics.checkNotNullExpressionValue(format2, "alarmTimeValue");
                 spotsPreference.editor.putString("wifiOffTime", format2);
                 spotsPreference.editor.apply();
                 Log.d("alarmTime", format);
                 WifiTimerActivity wifiTimerActivity2 = wifiTimerActivity.activityContext;
                 if (wifiTimerActivity2 != null) {
-                    lb.f_2.d(format, "alarmTime");
+                    Intrinsics.checkNotNullExpressionValue(format, "alarmTime");
                     // The last argument is 2 here and 1 in WifiOnTimeSetListener.
                     WifiUtils.scheduleAlarm(wifiTimerActivity2, format, "Wifi Off", "wifi_off", 2);
                     // The flag is cleared last, only on the success path. A null binding,
@@ -60,14 +61,14 @@ public final class WifiOffTimeSetListener implements TimePickerDialog.OnTimeSetL
                     wifiTimerActivity.isOffTimerSelected = false;
                     return;
                 }
-                lb.f_2.h("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 // Reached only when mContext is null; throw null raises a NullPointerException.
                 throw null;
             }
-            lb.f_2.h("spotsPreference");
+            Intrinsics.throwUninitializedPropertyAccessException("spotsPreference");
             throw null;
         }
-        lb.f_2.h("wifiTimerBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("wifiTimerBinding");
         throw null;
     }
 }

@@ -16,8 +16,6 @@ import java.net.NetworkInterface
 import java.util.Calendar
 import java.util.Collections
 import java.util.Locale
-import rb.b_2
-import rb.g_2
 
 object WifiUtils {
 
@@ -94,7 +92,7 @@ object WifiUtils {
     fun getInterfaceMacAddress(): String? {
         try {
             for (nf in Collections.list(NetworkInterface.getNetworkInterfaces())) {
-                if (g_2.E(nf.name, "wlan0")) {
+                if (nf.name.equals("wlan0", ignoreCase = true)) {
                     // An interface with no hardware address yields "", while null means no match
                     // or an exception.
                     val macBytes = nf.hardwareAddress ?: return ""
@@ -203,7 +201,7 @@ object WifiUtils {
         try {
             // Expects hour, minute, second and am/pm at indexes 0 to 3. Fewer tokens or
             // non-numeric parts throw and end in the toast below.
-            val tokens = b_2().a(time).toTypedArray()
+            val tokens = Regex("[: ]").split(time).toTypedArray()
             val hour = tokens[0]
             val minute = tokens[1]
             val second = tokens[2]

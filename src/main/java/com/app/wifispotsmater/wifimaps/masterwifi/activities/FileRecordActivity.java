@@ -26,8 +26,8 @@ import g.i_2;
 
 import entities.FileRecordItem;
 
-import lb.Intrinsics;
-import lb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import r1.SpeedRepository;
 
@@ -98,7 +98,7 @@ public final class FileRecordActivity extends i_2 {
             fileRecordBinding.adContainer.setVisibility(View.VISIBLE);
             fileRecordBinding.adFallbackView.setVisibility(View.VISIBLE);
             fileRecordBinding.nativeAdView.setVisibility(View.GONE);
-            l_2 nativeAdHolder = new l_2<>();
+            Ref.ObjectRef nativeAdHolder = new Ref.ObjectRef<>();
             p4.d_2.a_2 adLoaderBuilder = new p4.d_2.a_2(this, config.nativeSavedData.getKey());
             adLoaderBuilder.b(new NativeAdLoadedCallback(nativeAdHolder, this, 0));
             // On a failed load, FileRecordAdCallback hides the ad views.

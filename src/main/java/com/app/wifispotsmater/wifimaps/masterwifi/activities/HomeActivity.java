@@ -432,7 +432,7 @@ public final class HomeActivity extends g.i_2 {
     public final void checkForUpdate() {
         appUpdateManager = new UpdateManager(this);
         appUpdateManager.registerListener(installStateListener);
-        appUpdateManager.getAppUpdateInfo().d(r6.k_2.a, new MainSaveDialogHandler((kb.l_2) availability -> {
+        appUpdateManager.getAppUpdateInfo().d(r6.k_2.a, new MainSaveDialogHandler((Function1<Object, Object>) availability -> {
             Log.i("HomeActivity", "Update availability: " + availability);
             return Unit.INSTANCE;
         }));

@@ -26,6 +26,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.controller.AppDownloaderController;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import z5.i80;
 import z5.qs;
@@ -85,7 +86,7 @@ public final class InterestsActivity extends i_2 {
         binding.progress.setVisibility(View.VISIBLE);
         binding.adaptiveNative.setVisibility(View.GONE);
         try {
-            lb.l_2 nativeAdHolder = new lb.l_2();
+            Ref.ObjectRef nativeAdHolder = new Ref.ObjectRef();
             p4.d_2.a_2 adLoaderBuilder = new p4.d_2.a_2(this, config.nativeInterest.getKey());
             adLoaderBuilder.b(new InterestsNativeAdListener(nativeAdHolder, this));
             // A failure to set options is logged, and the ad still loads.

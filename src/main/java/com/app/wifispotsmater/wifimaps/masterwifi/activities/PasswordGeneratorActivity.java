@@ -26,6 +26,7 @@ import ads.InterstitialAdManager;
 import app.databinding.PasswordGeneratorBinding;
 
 import app.remoteconfig.NativeAdsConfig;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The password generator. Each view hands its tap to the listener that does the job: Generate
@@ -89,7 +90,7 @@ public final class PasswordGeneratorActivity extends g.i_2 {
             return;
         }
         p4.d_2.a_2 builder = new p4.d_2.a_2(this, config.nativePasswordGenerator.getKey());
-        builder.b(new ConfigAndAdHandler(new lb.l_2<>(), this));
+        builder.b(new ConfigAndAdHandler(new Ref.ObjectRef<>(), this));
         builder.c(new NativeAdLoadListener(this));
         builder.a().a(new p4.e_2(new p4.e_2.a_2()));
     }

@@ -30,8 +30,8 @@ import g.i_2;
 
 import entities.FileRecordItem;
 
-import lb.Intrinsics;
-import lb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import p4.AdLoader;
 import p4.AdRequest;
@@ -271,7 +271,7 @@ public final class SavedDataActivity extends i_2 {
                 }
                 if (z) {
                     AppDownloaderController.isPurchased = false;
-                    l_2 nativeAdHolder = new l_2<>();
+                    Ref.ObjectRef nativeAdHolder = new Ref.ObjectRef<>();
                     NativeAdsConfig config2 = AppDownloaderController.remoteConfig;
                     Intrinsics.checkNotNull(config2);
                     String key = config2.nativeSavedData.getKey();

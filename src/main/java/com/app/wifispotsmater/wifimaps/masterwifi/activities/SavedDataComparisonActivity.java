@@ -28,8 +28,8 @@ import g.i_2;
 
 import entities.FileRecordItem;
 
-import lb.Intrinsics;
-import lb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import p4.AdLoader;
 import p4.AdRequest;
@@ -215,7 +215,7 @@ public final class SavedDataComparisonActivity extends i_2 {
                 binding.progress.setVisibility(View.VISIBLE);
                 binding.adaptiveNative.setVisibility(View.GONE);
                 AppDownloaderController.isPurchased = false;
-                l_2 nativeAdHolder = new l_2<>();
+                Ref.ObjectRef nativeAdHolder = new Ref.ObjectRef<>();
 
                 NativeAdsConfig config2 = AppDownloaderController.remoteConfig;
                 Intrinsics.checkNotNull(config2);

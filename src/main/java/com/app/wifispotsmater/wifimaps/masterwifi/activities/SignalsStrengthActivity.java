@@ -15,7 +15,7 @@ import app.allefen.listeners.ScreenClickListener;
 import app.allefen.listeners.SignalsStrengthPoller;
 import app.allefen.listeners.ViewClickDispatcher;
 
-import ab.h_2;
+import kotlin.Unit;
 
 import app.ui.records.WifiListAdapter;
 
@@ -47,9 +47,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import kb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import lb.g_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.listener.ItemClickListener;
 
@@ -97,7 +97,7 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
     public Random random;
     /** The receivers and the poller registered and launched in onCreate, ended in onDestroy. */
     private WifiEnabler wifiEnabler;
-    private sb.a_2<h_2> pollerJob;
+    private sb.a_2<Unit> pollerJob;
 
 
     public boolean backPressed;
@@ -240,7 +240,7 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
         // and cancelled in onDestroy.
         SignalsStrengthPoller signalsStrengthPoller = new SignalsStrengthPoller(this, null);
         db.f_2 coroutineContext = x0.i(scopeImpl, db.g_2.p);
-        sb.a_2<h_2> async = new l1_2(coroutineContext, true);
+        sb.a_2<Unit> async = new l1_2(coroutineContext, true);
         async.i0(1, async, signalsStrengthPoller);
         pollerJob = async;
 
@@ -364,7 +364,7 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
     }
 
 
-    private final class WifiStateListener extends g_2 implements l_2 {
+    private final class WifiStateListener extends Lambda<Object> implements Function1<Object, Object> {
 
 
         public WifiStateListener() {
@@ -372,7 +372,7 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
         }
 
         @Override
-        public Object i(Object o) {
+        public Object invoke(Object o) {
             // Receives the Wi-Fi enabled state; a null value would throw on unboxing.
             Boolean bool = (Boolean) o;
 
@@ -415,7 +415,7 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
                     alertDialog.dismiss();
                 }
             }
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -22,6 +22,7 @@ import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.controller.AppDownloaderController;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import z5.i80;
 import z5.qs;
@@ -80,7 +81,7 @@ public final class SpeedUnitActivity extends i_2 {
         binding.adLoadingView.setVisibility(View.VISIBLE);
         binding.nativeAdView.setVisibility(View.GONE);
         try {
-            lb.l_2 nativeAdHolder = new lb.l_2();
+            Ref.ObjectRef nativeAdHolder = new Ref.ObjectRef();
             p4.d_2.a_2 adLoaderBuilder = new p4.d_2.a_2(this, config.nativeSpeedTest.getKey());
             adLoaderBuilder.b(new NativeAdLoadedCallback(nativeAdHolder, this, 2));
             // A failure to set options is logged, and the ad still loads.

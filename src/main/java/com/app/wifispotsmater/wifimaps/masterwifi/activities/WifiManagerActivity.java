@@ -25,7 +25,7 @@ import app.remoteconfig.NativeAdsConfig;
 
 import interstitial.InterstitialAd;
 
-import runtime.NativeAdHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The Wi-Fi manager hub: tiles for the Wi-Fi QR code (ButtonActionClickListener default kind), the
@@ -81,7 +81,7 @@ public final class WifiManagerActivity extends g.i_2 {
         binding.adLayout.setVisibility(View.GONE);
         binding.adView.setVisibility(View.GONE);
         p4.d_2.a_2 builder = new p4.d_2.a_2(this, config.nativeWifiManager.getKey());
-        builder.b(new NativeAdLoadedListener(new NativeAdHolder(), binding.templateView,
+        builder.b(new NativeAdLoadedListener(new Ref.ObjectRef(), binding.templateView,
                 binding.loadingLayout, binding.adLayout, this));
         builder.c(new WifiManagerAdListener(this));
         builder.a().a(new p4.e_2(new p4.e_2.a_2()));

@@ -38,8 +38,8 @@ import g.i_2;
 
 import app.wifi.util.SpotsPreference;
 
-import lb.f_2;
-import lb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import p4.c_2;
 import p4.d_2;
@@ -173,7 +173,7 @@ public final class WifiTimerActivity extends i_2 {
 
                                                                             n_2.o(this, "WifiTimerActivity_OnCreate");
                                                                             k_2 b2 = k_2.b(this);
-                                                                            f_2.d(b2, "getInstance(this)");
+                                                                            Intrinsics.checkNotNullExpressionValue(b2, "getInstance(this)");
 
                                                                             // Created after activityContext is set, because it
                                                                             // is built from that field.
@@ -203,10 +203,10 @@ public final class WifiTimerActivity extends i_2 {
                                                                             binding.i.setNavigationIcon(R.drawable.ic_backpress);
                                                                             x(binding.i);
                                                                             g.a_2 w = w();
-                                                                            f_2.b(w);
+                                                                            Intrinsics.checkNotNull(w);
                                                                             w.n(true);
                                                                             g.a_2 w2 = w();
-                                                                            f_2.b(w2);
+                                                                            Intrinsics.checkNotNull(w2);
                                                                             w2.o();
 
                                                                             binding.i.setNavigationOnClickListener(new ClickDispatcher2(this, 7));
@@ -229,7 +229,7 @@ public final class WifiTimerActivity extends i_2 {
                                                                             // non-empty and the second test against that same
                                                                             // text passes. A stored "07:30" shows as the
                                                                             // every_day text, a space, then "07:30".
-                                                                            if (spotsPreference.b.getString("wifiOnTime", "wifiOnTime").length() > 0 && !f_2.a(spotsPreference.b.getString("wifiOnTime", "wifiOnTime"), "wifiOnTime")) {
+                                                                            if (spotsPreference.b.getString("wifiOnTime", "wifiOnTime").length() > 0 && !Intrinsics.areEqual(spotsPreference.b.getString("wifiOnTime", "wifiOnTime"), "wifiOnTime")) {
 
                                                                                 TextView textView = binding.k;
                                                                                 String string2 = getResources().getString(R.string.every_day);
@@ -242,7 +242,7 @@ public final class WifiTimerActivity extends i_2 {
 
                                                                             // Same rule as the on-time block, with "wifiOffTime"
                                                                             // as both the key and the default.
-                                                                            if (spotsPreference.b.getString("wifiOffTime", "wifiOffTime").length() > 0 && !f_2.a(spotsPreference.b.getString("wifiOffTime", "wifiOffTime"), "wifiOffTime")) {
+                                                                            if (spotsPreference.b.getString("wifiOffTime", "wifiOffTime").length() > 0 && !Intrinsics.areEqual(spotsPreference.b.getString("wifiOffTime", "wifiOffTime"), "wifiOffTime")) {
 
                                                                                 TextView textView2 = binding.j;
                                                                                 String string3 = getResources().getString(R.string.every_day);

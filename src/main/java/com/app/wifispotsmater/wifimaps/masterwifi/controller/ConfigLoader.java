@@ -4,12 +4,11 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import kb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-
-import lb.g_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.remoteconfig.NativeAdsConfig;
 
@@ -17,7 +16,7 @@ import app.remoteconfig.NativeAdsConfig;
  * Turns a remote config object into NativeAdsConfig through a JSON round trip and stores it in
  * AppDownloaderController.remoteConfig.
  */
-public final class ConfigLoader extends g_2 implements l_2 {
+public final class ConfigLoader extends Lambda<Object> implements Function1<Object, Object> {
     public static final ConfigLoader INSTANCE = new ConfigLoader();
 
     public ConfigLoader() {
@@ -26,7 +25,7 @@ public final class ConfigLoader extends g_2 implements l_2 {
 
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // On null input remoteConfig keeps its previous value and only the failure is logged.
         if (obj != null) {
             String string = new Gson().toJson(obj);
