@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
-import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.MainActivity;
 
 import app.databinding.GraphBinding;
@@ -282,7 +281,6 @@ public final class ActionHandler implements androidx.lifecycle.r_2, ta.a_2, l4.w
     public void b(Object obj) {
         // Forwards the value unchanged to the wrapped function.
         Function1 function = (Function1) this.target;
-        int i = HomeActivity.zeroConstant;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }

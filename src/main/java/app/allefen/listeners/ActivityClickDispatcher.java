@@ -9,14 +9,10 @@ import android.widget.Toast;
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.FileRecordActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.InterestsActivity;
-import com.app.wifispotsmater.wifimaps.masterwifi.activities.MainActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.NearByWifiActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SavedDataComparisonActivity;
 
-import java.util.ArrayList;
-
 import app.databinding.InterestsBinding;
-import entities.FileRecordItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,14 +33,12 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
         switch (this.$kind) {
             case 0:
                 FileRecordActivity fileRecordActivity = (FileRecordActivity) this.target;
-                ArrayList<FileRecordItem> arrayList = FileRecordActivity.speedRecords;
                 Intrinsics.checkNotNullParameter(fileRecordActivity, "this$0");
                 androidx.activity.n_2.o(fileRecordActivity, "FileRecordActivity_backpress_button_clicked");
                 fileRecordActivity.finish();
                 return;
             case 1:
                 InterestsActivity interestsActivity = (InterestsActivity) this.target;
-                int i = InterestsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(interestsActivity, "this$0");
                 InterestsBinding interestsBinding = interestsActivity.binding;
                 if (interestsBinding != null) {
@@ -61,13 +55,11 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
                 throw null;
             case 2:
                 g.t_2 dialog = (androidx.appcompat.app.b_2) this.target;
-                ArrayList arrayList2 = MainActivity.sharedResults;
                 Intrinsics.checkNotNullParameter(dialog, "$builder");
                 dialog.dismiss();
                 return;
             case 3:
                 NearByWifiActivity nearByWifiActivity = (NearByWifiActivity) this.target;
-                int i2 = NearByWifiActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(nearByWifiActivity, "this$0");
                 // The flag is set before launching and cleared on failure, so this button acts at
                 // most once until the screen resumes, unless the launch fails.
@@ -93,7 +85,6 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
                 }
             default:
                 SavedDataComparisonActivity savedDataComparisonActivity = (SavedDataComparisonActivity) this.target;
-                int i3 = SavedDataComparisonActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(savedDataComparisonActivity, "this$0");
                 androidx.activity.n_2.o(savedDataComparisonActivity, "SavedDataComparisonActivity_backpress_button_clicked");
                 savedDataComparisonActivity.finish();

@@ -33,7 +33,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 NearByWifiActivity nearByWifiActivity = (NearByWifiActivity) owner;
-                int nearByState = NearByWifiActivity.stateCode;
                 Intrinsics.checkNotNullParameter(nearByWifiActivity, "this$0");
                 // The flag makes the button act only once until the screen resumes. It is
                 // cleared when opening Maps fails.
@@ -60,7 +59,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PermissionsActivity permissionsActivity = (PermissionsActivity) owner;
-                int permissionsState = PermissionsActivity.stateCode;
                 Intrinsics.checkNotNullParameter(permissionsActivity, "this$0");
                 // Taps less than 1000 ms apart are ignored. Example: taps at 5000 and 5600 ms run
                 // cancel only once. elapsedRealtime keeps counting through wall-clock changes.
@@ -74,7 +72,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             // Every index other than 0 and 1 lands here.
             default:
                 SavedDataComparisonActivity savedDataComparisonActivity = (SavedDataComparisonActivity) owner;
-                int comparisonIndex = SavedDataComparisonActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(savedDataComparisonActivity, "this$0");
                 savedDataComparisonActivity.finish();
                 return;

@@ -38,7 +38,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                int i = HomeActivity.zeroConstant;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // HomeClickListener shares this stamp, so taps on either within 1000 ms of the
                 // last accepted one are dropped.
@@ -53,7 +52,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
 
             case 1:
                 InterestsActivity interestsActivity = (InterestsActivity) this.target;
-                int i2 = InterestsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(interestsActivity, "this$0");
                 InterestsBinding checkBox = interestsActivity.binding;
                 if (checkBox != null) {
@@ -76,7 +74,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
 
             case 2:
                 SignalsStrengthActivity strengthActivity = (SignalsStrengthActivity) this.target;
-                int i3 = SignalsStrengthActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(strengthActivity, "this$0");
                 androidx.activity.n_2.o(strengthActivity, "SignalsStrengthActivity_speedTest_button_clicked_and_move_SpeedTest");
                 SignalsStrengthBinding signalsStrengthBinding = strengthActivity.binding;
@@ -95,7 +92,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
 
             case 3:
                 WifiInfoActivity infoActivity = (WifiInfoActivity) this.target;
-                int i4 = WifiInfoActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(infoActivity, "this$0");
                 androidx.activity.n_2.o(infoActivity, "WifiInfoActivity_Move_to_HomeActivity");
                 session.SessionState.isMovedToHome = true;

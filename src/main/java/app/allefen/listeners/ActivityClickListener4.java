@@ -42,7 +42,6 @@ public final class ActivityClickListener4 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                int i = HomeActivity.zeroConstant;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // Picking the second face stores a rating of 2. Only the bad icon gets its
                 // selected drawable, so choices made before are visually cleared.
@@ -81,7 +80,6 @@ public final class ActivityClickListener4 implements View.OnClickListener {
             }
             case 1: {
                 InterestsActivity interestsActivity = (InterestsActivity) this.target;
-                int i2 = InterestsActivity.companionValue;
                 Intrinsics.checkNotNullParameter(interestsActivity, "this$0");
                 InterestsBinding interestsBinding = interestsActivity.binding;
                 if (interestsBinding == null) {
@@ -97,7 +95,6 @@ public final class ActivityClickListener4 implements View.OnClickListener {
             }
             case 2: {
                 NearByWifiActivity nearByWifiActivity = (NearByWifiActivity) this.target;
-                int i3 = NearByWifiActivity.companionValue;
                 Intrinsics.checkNotNullParameter(nearByWifiActivity, "this$0");
                 // The flag is set before the launch, so repeat taps do nothing while it stays set.
                 // A failed launch clears it.
@@ -125,7 +122,6 @@ public final class ActivityClickListener4 implements View.OnClickListener {
             }
             case 3: {
                 PremiumActivity premiumActivity = (PremiumActivity) this.target;
-                int i4 = PremiumActivity.companionValue;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 // A null billing client throws inside this try, so it is caught like any other
                 // failure and the screen still closes.
@@ -146,7 +142,6 @@ public final class ActivityClickListener4 implements View.OnClickListener {
             }
             case 4: {
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                int i5 = SplashActivity.companionValue;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // Purchasers skip the ad entirely and continue at once.
                 if (!AppDownloaderController.isPurchased) {

@@ -15,7 +15,6 @@ import android.widget.Toast;
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.InterestsActivity;
-import com.app.wifispotsmater.wifimaps.masterwifi.activities.MainActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.NearByWifiActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.PremiumActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SignalsStrengthActivity;
@@ -32,8 +31,6 @@ import kotlin.jvm.internal.Ref;
 
 import z5.i80;
 import z5.qs;
-
-import java.util.ArrayList;
 
 /**
  * Click handler shared by several screens. The type value picks the branch and decides which class
@@ -58,7 +55,6 @@ public final class ActivityClickListener5 implements View.OnClickListener {
       switch (this.type) {
       case 0: {
          HomeActivity homeActivity = (HomeActivity) this.target;
-         int zeroConstant = HomeActivity.zeroConstant;
          Intrinsics.checkNotNullParameter(homeActivity, "this$0");
          // Rate-us choice three sets the counter to 3 and shows only the okay face as selected.
          // The other four faces are reset, so exactly one face ever appears chosen.
@@ -83,7 +79,6 @@ public final class ActivityClickListener5 implements View.OnClickListener {
       }
       case 1: {
          InterestsActivity interestsActivity = (InterestsActivity) this.target;
-         int zeroConstant = InterestsActivity.zeroConstant;
          Intrinsics.checkNotNullParameter(interestsActivity, "this$0");
          InterestsBinding interestsBinding = interestsActivity.binding;
          if (interestsBinding == null) {
@@ -101,13 +96,11 @@ public final class ActivityClickListener5 implements View.OnClickListener {
       }
       case 2: {
          sa.f_2 showcase = (sa.f_2) this.target;
-         ArrayList sharedResults = MainActivity.sharedResults;
          showcase.b();
          return;
       }
       case 3: {
          NearByWifiActivity nearByWifiActivity = (NearByWifiActivity) this.target;
-         int zeroConstant = NearByWifiActivity.zeroConstant;
          Intrinsics.checkNotNullParameter(nearByWifiActivity, "this$0");
          // The flag is set before the intent is started, so only the first tap while it is false
          // opens the maps search. The flag is shared with the other maps buttons.
@@ -134,7 +127,6 @@ public final class ActivityClickListener5 implements View.OnClickListener {
       }
       case 4: {
          PremiumActivity premiumActivity = (PremiumActivity) this.target;
-         int zeroConstant = PremiumActivity.zeroConstant;
          Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
          // The flag is set before startPurchase, so repeated taps cannot start a second purchase
          // flow. It is the same flag the monthly button checks.
@@ -152,7 +144,6 @@ public final class ActivityClickListener5 implements View.OnClickListener {
       // Any type outside 0 to 4 lands here and is handled as the signals screen's Next button.
       default: {
          SignalsStrengthActivity signalsActivity = (SignalsStrengthActivity) this.target;
-         int zeroConstant = SignalsStrengthActivity.zeroConstant;
          Intrinsics.checkNotNullParameter(signalsActivity, "this$0");
          androidx.activity.n_2.o(signalsActivity, "SignalsStrengthActivity_Next_button_clicked");
          // elapsedRealtime counts from boot and ignores wall-clock changes, so later interval

@@ -37,7 +37,6 @@ public final class AfterSplashAdBinder implements d5.b_2.c_2, m4.b_2.a_2 {
     public final void a(o20 nativeAd) {
         Ref.ObjectRef nativeAdHolder  = (Ref.ObjectRef) this.nativeAdHolder;
         AfterSplashFeedbackActivity feedbackActivity = (AfterSplashFeedbackActivity) this.activity;
-        int i = AfterSplashFeedbackActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
         Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
         // Any previously held ad goes through a() before it is replaced, so only the newest ad is

@@ -54,7 +54,6 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 AfterSplashFeedbackActivity afterSplashFeedbackActivity = (AfterSplashFeedbackActivity) this.owner;
-                int feedbackState = AfterSplashFeedbackActivity.stateCode;
                 Intrinsics.checkNotNullParameter(afterSplashFeedbackActivity, "this$0");
                 // The event is logged before validation, so every tap counts, even one with no
                 // choice made.
@@ -112,7 +111,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 HomeActivity homeActivity = (HomeActivity) this.owner;
-                int homeState = HomeActivity.stateCode;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // Taps less than 1000 ms apart are ignored.
                 if (SystemClock.elapsedRealtime() - homeActivity.lastBackPressTime >= 1000) {
@@ -123,7 +121,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 2:
                 HowToUseActivity howToUseActivity = (HowToUseActivity) this.owner;
-                int howToUseState = HowToUseActivity.stateCode;
                 Intrinsics.checkNotNullParameter(howToUseActivity, "this$0");
                 androidx.activity.n_2.o(howToUseActivity, "HowToUseActivity_skip_button_clicked");
                 // isClosing stops repeated taps from running the finish logic twice.
@@ -142,7 +139,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 3:
                 PasswordGeneratorActivity passwordGeneratorActivity = (PasswordGeneratorActivity) this.owner;
-                int generatorState = PasswordGeneratorActivity.stateCode;
                 Intrinsics.checkNotNullParameter(passwordGeneratorActivity, "this$0");
                 androidx.activity.n_2.o(passwordGeneratorActivity, "PasswordGeneratorActivity_GeneratePassword_button_clicked");
                 // Taps less than 1000 ms apart are ignored. The event above is logged for every

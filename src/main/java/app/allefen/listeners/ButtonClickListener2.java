@@ -36,7 +36,6 @@ public final class ButtonClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 PasswordGeneratorActivity activity = (PasswordGeneratorActivity) target;
-                int i = PasswordGeneratorActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.activity.n_2.o(activity, "PasswordGeneratorActivity_LengthPlus_button_clicked");
                 PasswordGeneratorBinding passwordGeneratorBinding = activity.passwordGeneratorBinding;
@@ -61,7 +60,6 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 QRCodeActivity activity = (QRCodeActivity) target;
-                int i = QRCodeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 1000 ms debounce, so a double tap can't call finish() twice in quick succession.
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000) {
@@ -76,7 +74,6 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             }
             default: {
                 SignalsStrengthActivity activity = (SignalsStrengthActivity) target;
-                int i = SignalsStrengthActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 1000 ms debounce. The analytics event is logged only for accepted taps.
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000) {

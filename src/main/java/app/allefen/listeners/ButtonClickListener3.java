@@ -13,7 +13,6 @@ import com.app.wifispotsmater.wifimaps.masterwifi.activities.PasswordGeneratorAc
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiManagerActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiTimerActivity;
 
-import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +33,6 @@ public final class ButtonClickListener3 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) this.host;
-                ArrayList arrayList = MainActivity.sharedResults;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 androidx.activity.n_2.o(mainActivity, "SpeedTestActivity_Speedtest_start_button_clicked");
                 // A null preference object throws here, outside the try below, so that failure is
@@ -131,7 +129,6 @@ public final class ButtonClickListener3 implements View.OnClickListener {
             }
             case 1: {
                 PasswordGeneratorActivity passwordGeneratorActivity = (PasswordGeneratorActivity) this.host;
-                int i2 = PasswordGeneratorActivity.companionValue;
                 Intrinsics.checkNotNullParameter(passwordGeneratorActivity, "this$0");
                 androidx.activity.n_2.o(passwordGeneratorActivity, "PasswordGeneratorActivity_Symbols_button_clicked");
                 // Each tap flips the flag and swaps the background to match, so the flag and the
@@ -169,7 +166,6 @@ public final class ButtonClickListener3 implements View.OnClickListener {
             }
             default: {
                 WifiManagerActivity wifiManagerActivity = (WifiManagerActivity) this.host;
-                int i3 = WifiManagerActivity.companionValue;
                 Intrinsics.checkNotNullParameter(wifiManagerActivity, "this$0");
                 // elapsedRealtime is monotonic, so wall-clock changes do not affect this guard. A
                 // tap at 5000 ms followed by one at 5600 ms gives 600, below 1000, and is ignored.

@@ -27,7 +27,6 @@ import com.app.wifispotsmater.wifimaps.masterwifi.activities.SavedDataActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SpeedUnitActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiTimerActivity;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Objects;
 
@@ -54,7 +53,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 FeedbackActivity activity = (FeedbackActivity) target;
-                int i = FeedbackActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 1000 ms debounce on elapsedRealtime, which is monotonic and unaffected by
                 // wall-clock changes. A second tap within a second is ignored.
@@ -77,7 +75,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 MainActivity activity = (MainActivity) target;
-                ArrayList<SpotsRecordModel> arrayList = MainActivity.sharedResults;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.activity.n_2.o(activity, "SpeedTestActivity_Speedtest_save_button_clicked");
                 try {
@@ -126,7 +123,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 NearByWifiActivity activity = (NearByWifiActivity) target;
-                int i = NearByWifiActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // adRequested is set before the maps launch and cleared only when it fails, so
                 // later taps do nothing until the screen resumes.
@@ -156,7 +152,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 SpeedUnitActivity activity = (SpeedUnitActivity) target;
-                int i = SpeedUnitActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.activity.n_2.o(activity, "SpeedUnitActivity_Kb/s_choosen_from_user");
                 SpeedUnitBinding speedUnitBinding = activity.binding;
@@ -214,7 +209,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             default: {
                 WifiTimerActivity activity = (WifiTimerActivity) target;
-                int i = WifiTimerActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.activity.n_2.o(activity, "WifiTimerActivity_WifiONSettingsButton_On_Clicked");
                 if (SystemClock.elapsedRealtime() - activity.elapsedTime >= 1000) {

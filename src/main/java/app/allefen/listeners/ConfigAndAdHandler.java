@@ -46,7 +46,6 @@ public final class ConfigAndAdHandler implements
     public final void a(o20 loadedAd) {
         Ref.ObjectRef nativeAd = (Ref.ObjectRef) owner;
         PasswordGeneratorActivity activity = (PasswordGeneratorActivity) payload;
-        int i = PasswordGeneratorActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(nativeAd, "$nativeAd");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The earlier ad in nativeAd.element gets a() called on it before the field is overwritten. Once

@@ -7,7 +7,6 @@ import android.view.View;
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.MainActivity;
 
-import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,6 @@ public final class ControlClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 MainActivity activity = this.activity;
-                ArrayList arrayList = MainActivity.sharedResults;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.activity.n_2.o(activity, "SpeedTestActivity_Speedtest_stop_button_clicked");
                 try {

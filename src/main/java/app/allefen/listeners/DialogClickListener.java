@@ -28,7 +28,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.kind) {
             case 0: {
                 Context context = (HomeActivity) this.target;
-                int i2 = HomeActivity.zeroConstant;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 // The package name is written out here, so it must match this app's id or the
                 // settings page opens for a different package.

@@ -24,7 +24,6 @@ public final class DialogCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeActivity homeActivity = this.activity;
         Dialog rateUsDialog = this.dialog;
-        int zeroConstant = HomeActivity.zeroConstant;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         Intrinsics.checkNotNullParameter(rateUsDialog, "$dialog");
         androidx.activity.n_2.o(homeActivity, "HomeActivity_RateusDialog_close_button_clicked");

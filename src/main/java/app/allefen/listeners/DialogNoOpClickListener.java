@@ -2,8 +2,6 @@ package app.allefen.listeners;
 
 import android.content.DialogInterface;
 
-import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiTimerActivity;
-
 /**
  * Dialog click listener that takes no action of its own.
  */
@@ -13,6 +11,5 @@ public final class DialogNoOpClickListener implements DialogInterface.OnClickLis
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = WifiTimerActivity.DEFAULT_STATE;
     }
 }

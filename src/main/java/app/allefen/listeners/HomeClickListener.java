@@ -35,7 +35,6 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 HomeActivity activity = this.activity;
-                int i = HomeActivity.zeroConstant;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // ignore clicks within one second of the previous one
                 if (SystemClock.elapsedRealtime() - activity.lastBackPressTime < 1000L) {
@@ -55,7 +54,6 @@ public final class HomeClickListener implements View.OnClickListener {
 
             default:
                 HomeActivity activity2 = this.activity;
-                int i2 = HomeActivity.zeroConstant;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // The counter becomes 5 while the four lower faces reset to unselected, leaving
                 // only the great face selected.

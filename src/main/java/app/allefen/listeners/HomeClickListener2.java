@@ -28,7 +28,6 @@ public final class HomeClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 HomeActivity home = activity;
-                int i = HomeActivity.zeroConstant;
                 Intrinsics.checkNotNullParameter(home, "this$0");
                 // isNavigating blocks repeat taps from opening the speed screen twice.
                 // NavigationClickListener clears it.
@@ -42,7 +41,6 @@ public final class HomeClickListener2 implements View.OnClickListener {
             }
             default: {
                 Activity home = activity;
-                int i = HomeActivity.zeroConstant;
                 Intrinsics.checkNotNullParameter(home, "this$0");
                 // Ends the activity and removes its task from the recents list, not just this
                 // screen.

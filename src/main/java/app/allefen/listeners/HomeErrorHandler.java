@@ -28,7 +28,6 @@ public final class HomeErrorHandler implements r6.e_2, m4.b_2.a_2, r6.d_2 {
     @Override
     public final void g(Exception exc) {
         HomeActivity homeActivity = (HomeActivity) activity;
-        int constant = HomeActivity.zeroConstant;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         Intrinsics.checkNotNullParameter(exc, "it");
         // Let the user resolve the failure through the provided resolution intent

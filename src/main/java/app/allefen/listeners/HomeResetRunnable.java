@@ -13,7 +13,6 @@ public final class HomeResetRunnable implements Runnable {
     @Override
     public final void run() {
         HomeActivity homeActivity = this.activity;
-        int constant = HomeActivity.zeroConstant;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         homeActivity.backPressedOnce = false;
     }

@@ -22,7 +22,6 @@ public final class InAppLanguageRadioListener implements RadioGroup.OnCheckedCha
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         InAppLanguageActivity activity = this.activity;
-        int constant = InAppLanguageActivity.zeroConstant;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // getCheckedRadioButtonId returns -1 when nothing is checked, for example after
         // clearCheck(). In that case neither the stored language nor the call below is touched.

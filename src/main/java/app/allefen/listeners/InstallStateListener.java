@@ -18,7 +18,6 @@ public final class InstallStateListener implements UpdateListener {
     public final void onStateUpdate(Object installState) {
         HomeActivity activity = this.activity;
         InstallState state = (InstallState) installState;
-        int homeState = HomeActivity.stateCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(state, "installState");
         // Status 11 is Play Core's DOWNLOADED state, meaning the update is on the device and only

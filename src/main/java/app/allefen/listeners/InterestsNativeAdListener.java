@@ -21,7 +21,6 @@ public final class InterestsNativeAdListener implements d5.b_2.c_2 {
     public final void a(z5.o20 nativeAd) {
         Ref.ObjectRef nativeAdHolder = this.nativeAd;
         InterestsActivity interestsActivity = this.activity;
-        int constant = InterestsActivity.zeroConstant;
         Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
         Intrinsics.checkNotNullParameter(interestsActivity, "this$0");
         // The holder keeps one ad at a time, and the previous one gets a() first. The holder is

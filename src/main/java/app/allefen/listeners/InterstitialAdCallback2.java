@@ -35,7 +35,6 @@ public final class InterstitialAdCallback2 extends android.support.v4.media.a_2 
         Intrinsics.checkNotNull(interstitialAdManager);
         interstitialAdManager.onAdDismissed(this.adPosition);
         SignalsStrengthActivity signalsStrengthActivity = this.activity;
-        int i = SignalsStrengthActivity.companionValue;
         signalsStrengthActivity.exitToHome();
     }
 
@@ -45,7 +44,6 @@ public final class InterstitialAdCallback2 extends android.support.v4.media.a_2 
         // screen just moves on.
         Log.e("TAG", "Ad was Failed To Show.");
         SignalsStrengthActivity signalsStrengthActivity = this.activity;
-        int i = SignalsStrengthActivity.companionValue;
         signalsStrengthActivity.exitToHome();
     }
 

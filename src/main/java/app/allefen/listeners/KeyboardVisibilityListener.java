@@ -14,8 +14,6 @@ import app.remoteconfig.NativeAdsConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
-
 /**
  * Runs on every layout pass of the main view tree, so this work must stay cheap and safe to
  * repeat.
@@ -30,7 +28,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
    @Override
    public final void onGlobalLayout() {
       MainActivity mainActivity = this.activity;
-      ArrayList sharedResults = MainActivity.sharedResults;
       Intrinsics.checkNotNullParameter(mainActivity, "this$0");
       Rect visibleFrame = new Rect();
       ViewDataBinding rootBinding = mainActivity.mainBinding;

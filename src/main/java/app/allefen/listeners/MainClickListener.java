@@ -36,7 +36,6 @@ public final class MainClickListener implements View.OnClickListener {
       switch (this.type) {
       case 0: {
          MainActivity mainActivity = this.activity;
-         ArrayList sharedResults = MainActivity.sharedResults;
          Intrinsics.checkNotNullParameter(mainActivity, "this$0");
          androidx.activity.n_2.o(mainActivity, "SpeedTestActivity_Speedtest_reset_button_clicked");
 

@@ -7,7 +7,6 @@ import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.MainActivity;
 
 import java.io.File;
-import java.util.ArrayList;
 
 import app.databinding.GraphBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,6 @@ public final class MainDismissListener implements ta.a_2, m4.b_2.a_2, t8.b_2, r6
     @Override
     public final void onDismiss() {
         MainActivity this$0 = (MainActivity) this.target;
-        ArrayList arrayList = MainActivity.sharedResults;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         try {
             // Charts are built only when not loading, but sampling starts in both cases.

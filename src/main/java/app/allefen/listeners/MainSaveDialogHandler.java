@@ -14,11 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import models.SpotsRecordModel;
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
-import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.MainActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SavedDataActivity;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -36,7 +34,6 @@ public final class MainSaveDialogHandler implements f8.b_2, androidx.lifecycle.r
     @Override
     public void onDismiss() {
         MainActivity mainActivity = (MainActivity) target;
-        ArrayList results = MainActivity.sharedResults;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Any failure while building or showing the dialog, including a null window or a null spot
         // name, is caught and only printed, so a dismiss never propagates an exception.
@@ -90,7 +87,6 @@ public final class MainSaveDialogHandler implements f8.b_2, androidx.lifecycle.r
     public void e(Object obj) {
         // Both e and b forward obj unchanged to the callback's i.
         Function1<Object, Object> callback = (Function1<Object, Object>) target;
-        int constant = HomeActivity.zeroConstant;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
@@ -131,7 +127,6 @@ public final class MainSaveDialogHandler implements f8.b_2, androidx.lifecycle.r
     @Override
     public void b(Object obj) {
         Function1<Object, Object> callback = (Function1<Object, Object>) target;
-        ArrayList results = MainActivity.sharedResults;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }

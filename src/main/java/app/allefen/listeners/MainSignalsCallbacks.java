@@ -8,7 +8,6 @@ import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.MainActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.PremiumActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
@@ -29,7 +28,6 @@ public final class MainSignalsCallbacks implements ta.a_2, m9.a_2.a_3, r6.a_2, a
     @Override
     public final void onDismiss() {
         MainActivity this$0 = (MainActivity) this.target;
-        ArrayList arrayList = MainActivity.sharedResults;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         try {
             SpotsRecordModel spotsRecordModel = this$0.spotsRecordModel;

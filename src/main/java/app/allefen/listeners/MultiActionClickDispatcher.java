@@ -9,12 +9,10 @@ import app.databinding.InterestsBinding;
 import app.databinding.SignalsStrengthBinding;
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.InterestsActivity;
-import com.app.wifispotsmater.wifimaps.masterwifi.activities.MainActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.PremiumActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SignalsStrengthActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.controller.AppDownloaderController;
 
-import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +31,6 @@ public final class MultiActionClickDispatcher implements View.OnClickListener {
         switch (currentAction) {
             case 0: {
                 InterestsActivity interestsActivity = (InterestsActivity) target;
-                int constant = InterestsActivity.zeroConstant;
                 Intrinsics.checkNotNullParameter(interestsActivity, "this$0");
                 InterestsBinding binding = interestsActivity.binding;
                 if (binding == null) {
@@ -54,13 +51,11 @@ public final class MultiActionClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 sa.f_2 showcase = (sa.f_2) target;
-                ArrayList results = MainActivity.sharedResults;
                 showcase.b();
                 return;
             }
             case 2: {
                 PremiumActivity premiumActivity = (PremiumActivity) target;
-                int constant = PremiumActivity.zeroConstant;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 // The only effect of this action is a short toast with feature_not_avail.
                 Toast.makeText(premiumActivity, premiumActivity.getResources().getString(R.string.feature_not_avail), 0).show();
@@ -68,7 +63,6 @@ public final class MultiActionClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 SignalsStrengthActivity signalsActivity = (SignalsStrengthActivity) target;
-                int constant = SignalsStrengthActivity.zeroConstant;
                 Intrinsics.checkNotNullParameter(signalsActivity, "this$0");
                 androidx.activity.n_2.o(signalsActivity, "SignalsStrengthActivity_wifidetails_button_clicked");
                 // Ignore repeated taps within one second

@@ -26,7 +26,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 HomeActivity homeActivity = (HomeActivity) target;
-                int constant = HomeActivity.zeroConstant;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
 
                 // Ignore repeated taps within one second
@@ -41,7 +40,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 PasswordGeneratorActivity passwordActivity = (PasswordGeneratorActivity) target;
-                int constant = PasswordGeneratorActivity.zeroConstant;
                 Intrinsics.checkNotNullParameter(passwordActivity, "this$0");
                 androidx.activity.n_2.o(passwordActivity, "PasswordGeneratorActivity_Numbers_button_clicked");
                 // Toggles numbersEnabled and repaints btnNumbers with the checked or unchecked

@@ -47,7 +47,6 @@ public final class NativeAdBinder implements d5.b_2.c_2, l4.w_2.a_2 {
         TemplateView templateView       = (TemplateView) this.adView;
         RelativeLayout loadingLayout    = (RelativeLayout) this.loadingLayout;
         RelativeLayout adLayout         = (RelativeLayout) this.adLayout;
-        int i = NearByWifiActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
         // Any previously held ad is passed to a() before it is replaced, so the holder keeps only
         // the newest ad.

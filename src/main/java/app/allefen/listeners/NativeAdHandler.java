@@ -45,7 +45,6 @@ public final class NativeAdHandler implements d5.b_2.c_2, m4.b_2.a_2 {
         if (kind == 0) {
             Ref.ObjectRef nativeAdHolder  = (Ref.ObjectRef) this.holder;
             FeedbackActivity feedbackActivity = (FeedbackActivity) this.activity;
-            int i = FeedbackActivity.DEFAULT_INT;
             Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
             Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
             // Any previously held ad goes through a() before it is replaced, so only the newest ad
@@ -82,7 +81,6 @@ public final class NativeAdHandler implements d5.b_2.c_2, m4.b_2.a_2 {
         // throws ClassCastException.
         Ref.ObjectRef nativeAdHolder  = (Ref.ObjectRef) this.holder;
         PermissionsActivity permissionsActivity = (PermissionsActivity) this.activity;
-        int i2 = PermissionsActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
         Intrinsics.checkNotNullParameter(permissionsActivity, "this$0");
         // Any previously held ad goes through a() before it is replaced.

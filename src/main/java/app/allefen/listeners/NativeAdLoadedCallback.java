@@ -4,12 +4,9 @@ import com.app.wifispotsmater.wifimaps.masterwifi.activities.FileRecordActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.InAppLanguageActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SpeedUnitActivity;
 
-import java.util.ArrayList;
-
 import app.databinding.AbstractDataUsageBinding;
 import app.databinding.InAppLanguageBinding;
 import app.databinding.SpeedUnitBinding;
-import entities.FileRecordItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import z5.o20;
@@ -39,7 +36,6 @@ public final class NativeAdLoadedCallback implements d5.b_2.c_2 {
             case 0:
                 Ref.ObjectRef nativeAdHolder = this.nativeAd;
                 FileRecordActivity fileRecordActivity = (FileRecordActivity) this.host;
-                ArrayList<FileRecordItem> arrayList = FileRecordActivity.speedRecords;
                 Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
                 Intrinsics.checkNotNullParameter(fileRecordActivity, "this$0");
                 // The holder's previous value is taken and passed to a() before it is overwritten
@@ -78,7 +74,6 @@ public final class NativeAdLoadedCallback implements d5.b_2.c_2 {
             case 1:
                 Ref.ObjectRef nativeAdHolder2 = this.nativeAd;
                 InAppLanguageActivity inAppLanguageActivity = (InAppLanguageActivity) this.host;
-                int i = InAppLanguageActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(nativeAdHolder2, "$nativeAd");
                 Intrinsics.checkNotNullParameter(inAppLanguageActivity, "this$0");
                 d5.b_2 nativeAdManager2 = (d5.b_2) nativeAdHolder2.element;
@@ -121,7 +116,6 @@ public final class NativeAdLoadedCallback implements d5.b_2.c_2 {
             default:
                 Ref.ObjectRef nativeAdHolder3 = this.nativeAd;
                 SpeedUnitActivity speedUnitActivity = (SpeedUnitActivity) this.host;
-                int i2 = SpeedUnitActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(nativeAdHolder3, "$nativeAd");
                 Intrinsics.checkNotNullParameter(speedUnitActivity, "this$0");
                 d5.b_2 nativeAdManager3 = (d5.b_2) nativeAdHolder3.element;

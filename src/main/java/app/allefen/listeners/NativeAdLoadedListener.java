@@ -44,7 +44,6 @@ public final class NativeAdLoadedListener implements NativeAdManager.NativeAdLis
         View loadingView = this.loadingLayout;
         View contentView = this.contentLayout;
         WifiManagerActivity wifiManagerActivity = this.activity;
-        int managerState = WifiManagerActivity.stateCode;
         Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
         Intrinsics.checkNotNullParameter(wifiManagerActivity, "this$0");
         // The old ad is destroyed before it is replaced, so the holder keeps only one ad at a

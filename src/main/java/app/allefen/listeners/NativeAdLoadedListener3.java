@@ -27,7 +27,6 @@ public final class NativeAdLoadedListener3 implements d5.b_2.c_2 {
    public final void a(o20 loadedAd) {
       Ref.ObjectRef nativeAd = this.nativeAd;
       SplashActivity splashActivity = this.activity;
-      int zeroConstant = SplashActivity.zeroConstant;
       Intrinsics.checkNotNullParameter(nativeAd, "$nativeAd");
       Intrinsics.checkNotNullParameter(splashActivity, "this$0");
       // Any ad already in the holder gets a() called before it is replaced, so only the latest ad

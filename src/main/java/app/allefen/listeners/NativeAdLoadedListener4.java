@@ -18,7 +18,6 @@ public final class NativeAdLoadedListener4 implements d5.b_2.c_2, r6.a_2 {
     public final void a(z5.o20 createdNativeAd) {
         Ref.ObjectRef $nativeAd = (Ref.ObjectRef) this.cache;
         HomeActivity this$0 = (HomeActivity) this.key;
-        int $zeroConstant = HomeActivity.zeroConstant;
         Intrinsics.checkNotNullParameter($nativeAd, "$nativeAd");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Object previousAd = $nativeAd.element;

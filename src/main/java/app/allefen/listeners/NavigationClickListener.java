@@ -11,18 +11,14 @@ import android.view.View;
 
 import app.databinding.HomeDrawerBinding;
 import kotlin.jvm.internal.Intrinsics;
-import models.SpotsRecordModel;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.InAppLanguageActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.InterestsActivity;
-import com.app.wifispotsmater.wifimaps.masterwifi.activities.MainActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.PasswordGeneratorActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.PermissionsActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SignalsStrengthActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiInfoActivity;
-
-import java.util.ArrayList;
 
 /**
  * Consolidated OnClickListener implementation. Each instance pairs a tag (used as the dispatch
@@ -47,7 +43,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 HomeActivity activity = (HomeActivity) target;
-                int i = HomeActivity.zeroConstant;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 1000 ms debounce. Clearing isNavigating here lets HomeClickListener2 open a
                 // screen again.
@@ -66,7 +61,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 1: {
                 InterestsActivity activity = (InterestsActivity) target;
-                int i = InterestsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000) {
                     activity.lastClickTime = SystemClock.elapsedRealtime();
@@ -133,13 +127,11 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 2: {
                 sa.f_2 owner = (sa.f_2) target;
-                ArrayList<SpotsRecordModel> arrayList = MainActivity.sharedResults;
                 owner.b();
                 break;
             }
             case 3: {
                 PasswordGeneratorActivity activity = (PasswordGeneratorActivity) target;
-                int i = PasswordGeneratorActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 1000) {
                     activity.lastClickTime = SystemClock.elapsedRealtime();
@@ -153,7 +145,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             default: {
                 SignalsStrengthActivity activity = (SignalsStrengthActivity) target;
-                int i = SignalsStrengthActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The event is logged and the time updated only for taps that pass the 1000 ms
                 // gap.

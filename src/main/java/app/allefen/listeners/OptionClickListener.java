@@ -41,7 +41,6 @@ public final class OptionClickListener implements View.OnClickListener {
       switch (this.type) {
       case 0: {
          HomeActivity homeActivity = (HomeActivity) this.target;
-         int zeroConstant = HomeActivity.zeroConstant;
          Intrinsics.checkNotNullParameter(homeActivity, "this$0");
          // Rate-us choice four sets the counter to 4 and shows only the good face as selected,
          // with the other faces reset.
@@ -65,7 +64,6 @@ public final class OptionClickListener implements View.OnClickListener {
       }
       case 1: {
          InterestsActivity interestsActivity = (InterestsActivity) this.target;
-         int zeroConstant = InterestsActivity.zeroConstant;
          Intrinsics.checkNotNullParameter(interestsActivity, "this$0");
          InterestsBinding interestsBinding = interestsActivity.binding;
          if (interestsBinding == null) {
@@ -83,7 +81,6 @@ public final class OptionClickListener implements View.OnClickListener {
       }
       case 2: {
          NearByWifiActivity nearByWifiActivity = (NearByWifiActivity) this.target;
-         int zeroConstant = NearByWifiActivity.zeroConstant;
          Intrinsics.checkNotNullParameter(nearByWifiActivity, "this$0");
          // adRequested is shared with the other maps buttons, so whichever is tapped first is
          // the only one that opens until the screen resumes or that launch fails.
@@ -108,7 +105,6 @@ public final class OptionClickListener implements View.OnClickListener {
       }
       case 3: {
          PremiumActivity premiumActivity = (PremiumActivity) this.target;
-         int zeroConstant = PremiumActivity.zeroConstant;
          Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
          // This is the same purchaseInProgress flag as the yearly button, so once either plan
          // starts, neither button responds until the flag is cleared elsewhere.
@@ -125,7 +121,6 @@ public final class OptionClickListener implements View.OnClickListener {
       }
       default: {
          SignalsStrengthActivity signalsActivity = (SignalsStrengthActivity) this.target;
-         int zeroConstant = SignalsStrengthActivity.zeroConstant;
          Intrinsics.checkNotNullParameter(signalsActivity, "this$0");
          androidx.activity.n_2.o(signalsActivity, "SignalsStrengthActivity_backbutton_button_clicked");
          // backPressed stays true until the Next handler clears it, so a burst of taps calls

@@ -17,7 +17,6 @@ public final class QRCodeKeyboardScroller implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         QRCodeActivity activity = this.activity;
-        int constant = QRCodeActivity.zeroConstant;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Rect rect = new Rect();
         QRCodeBinding qRCodeBinding = activity.binding;

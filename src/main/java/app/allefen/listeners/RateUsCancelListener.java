@@ -19,7 +19,6 @@ public final class RateUsCancelListener implements View.OnClickListener {
     public final void onClick(View $currentView) {
         HomeActivity $homeActivity = this.homeActivity;
         Dialog $dialog = this.dialog;
-        int $zeroConstant = HomeActivity.zeroConstant;
         Intrinsics.checkNotNullParameter($homeActivity, "this$0");
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         // The event is logged before dismiss(), so it is reported even though the dialog goes

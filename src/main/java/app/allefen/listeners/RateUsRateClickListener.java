@@ -25,7 +25,6 @@ public final class RateUsRateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeActivity $homeActivity = this.homeActivity;
         Dialog $dialog = this.dialog;
-        int $zeroConstant = HomeActivity.zeroConstant;
         Intrinsics.checkNotNullParameter($homeActivity, "this$0");
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         // The rating is appended to the event name; for example, rating 4 logs

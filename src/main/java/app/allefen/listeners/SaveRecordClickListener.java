@@ -40,7 +40,6 @@ public final class SaveRecordClickListener implements View.OnClickListener {
       EditText nameInput = this.nameInput;
       MainActivity mainActivity = this.activity;
       androidx.appcompat.app.b_2 builder = this.builder;
-      ArrayList sharedResults = MainActivity.sharedResults;
       Intrinsics.checkNotNullParameter(nameInput, "$etName");
       Intrinsics.checkNotNullParameter(mainActivity, "this$0");
       Intrinsics.checkNotNullParameter(builder, "$builder");

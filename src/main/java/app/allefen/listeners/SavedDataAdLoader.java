@@ -93,7 +93,6 @@ public final class SavedDataAdLoader implements l4.w_2.a_2, d5.b_2.c_2 {
     public final void a(z5.o20 nativeAd) {
         Ref.ObjectRef nativeAdHolder = (Ref.ObjectRef) source;
         SavedDataComparisonActivity savedDataComparisonActivity = (SavedDataComparisonActivity) secondary;
-        int constant = SavedDataComparisonActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
         Intrinsics.checkNotNullParameter(savedDataComparisonActivity, "this$0");
 

@@ -22,7 +22,6 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         Context context = this.activity;
-        int i2 = PermissionsActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(context, "this$0");
         // The package name is fixed text. It must equal the app's own package for the settings
         // screen to show this app.

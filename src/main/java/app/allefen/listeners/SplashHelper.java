@@ -19,7 +19,6 @@ public final class SplashHelper implements m0.l_2, l4.w_2.a_2, u9.f_2.a_2, x8.b_
     }
 
     public void d(m0.m_2 viewProvider) {
-        int i = SplashActivity.companionValue;
         // Fades the view from fully opaque to fully transparent over 500 ms; the listener runs
         // once the fade ends.
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(viewProvider.a.b(), View.ALPHA, 1.0f, 0.0f);

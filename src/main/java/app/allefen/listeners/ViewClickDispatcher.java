@@ -16,8 +16,6 @@ import com.app.wifispotsmater.wifimaps.masterwifi.activities.SignalsStrengthActi
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiInfoActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiManagerActivity;
 
-import java.util.ArrayList;
-
 import app.databinding.PasswordGeneratorBinding;
 import app.databinding.QRCodeBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +39,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         switch (this.$kind) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                int i = HomeActivity.zeroConstant;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // Guards against repeat taps. The flag is set before openScreen and this listener
                 // never resets it, so later taps do nothing while it stays true.
@@ -54,7 +51,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                ArrayList arrayList = MainActivity.sharedResults;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // This call runs on every tap, including taps the throttle below drops.
                 androidx.activity.n_2.o(mainActivity, "SpeedTestActivity_backarrow_clicked");
@@ -75,13 +71,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 2:
                 // Here target must be the dialog itself.
                 g.t_2 dialog = (androidx.appcompat.app.b_2) this.target;
-                ArrayList arrayList2 = MainActivity.sharedResults;
                 Intrinsics.checkNotNullParameter(dialog, "$builder");
                 dialog.dismiss();
                 return;
             case 3:
                 PasswordGeneratorActivity passwordGeneratorActivity = (PasswordGeneratorActivity) this.target;
-                int i2 = PasswordGeneratorActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(passwordGeneratorActivity, "this$0");
                 androidx.activity.n_2.o(passwordGeneratorActivity, "PasswordGeneratorActivity_UpperCase_button_clicked");
                 // Toggles isUpperCase and swaps the button background to match: the checked
@@ -120,7 +114,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 throw null;
             case 4:
                 QRCodeActivity qRCodeActivity = (QRCodeActivity) this.target;
-                int i3 = QRCodeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(qRCodeActivity, "this$0");
                 androidx.activity.n_2.o(qRCodeActivity, "QRCodeActivity_Reset_button_clicked");
                 // Taps within 1000 ms of the last accepted one do nothing and leave lastClickTime
@@ -180,7 +173,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 SignalsStrengthActivity signalsStrengthActivity = (SignalsStrengthActivity) this.target;
-                int i4 = SignalsStrengthActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(signalsStrengthActivity, "this$0");
                 // Unlike case 4, the call inside runs only for taps that pass the 1000 ms
                 // throttle.
@@ -198,7 +190,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // Fallback for every $kind not matched above.
             default:
                 WifiManagerActivity wifiManagerActivity = (WifiManagerActivity) this.target;
-                int i5 = WifiManagerActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(wifiManagerActivity, "this$0");
                 // Same 1000 ms throttle as case 5; the call inside runs only for accepted taps.
                 if (SystemClock.elapsedRealtime() - wifiManagerActivity.lastClickTime >= 1000) {

@@ -18,7 +18,6 @@ public final class WifiInfoNativeAdListener implements d5.b_2.c_2 {
     public final void a(z5.o20 createdNativeAd) {
         Ref.ObjectRef $nativeAd = this.adHolder;
         WifiInfoActivity this$0 = this.activity;
-        int $DEFAULT_INT = WifiInfoActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter($nativeAd, "$nativeAd");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Object previousAd = $nativeAd.element;

@@ -31,7 +31,6 @@ public final class WifiOffTimeSetListener implements TimePickerDialog.OnTimeSetL
     public final void onTimeSet(TimePicker timePicker, int i, int i2) {
         Calendar calendar2 = this.calendar;
         WifiTimerActivity wifiTimerActivity = this.activity;
-        int i3 = WifiTimerActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(wifiTimerActivity, "this$0");
         // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. Seconds keep whatever the Calendar already
         // held.
