@@ -245,7 +245,7 @@ public class LibraryRolesTest {
         s9.z inFlight = new s9.z();
         r6.i_2<String> request = r6.l_2.e("token");
         inFlight.b.put("sender", request);
-        assertSame(request, new NativeAdLoadedListener4(inFlight, "sender").j(request));
+        assertSame(request, new HomeNativeAdLoadedListener(inFlight, "sender").j(request));
         assertTrue(inFlight.b.isEmpty());
 
         com.google.firebase.remoteconfig.internal.a_2.a_3<Object> response = new com.google.firebase.remoteconfig.internal.a_2.a_3<>();

@@ -18,7 +18,7 @@ import app.allefen.listeners.HomeResetRunnable;
 import app.allefen.listeners.InstallStateListener;
 import app.allefen.listeners.MainSaveDialogHandler;
 import app.allefen.listeners.MultiActionClickListener;
-import app.allefen.listeners.NativeAdLoadedListener4;
+import app.allefen.listeners.HomeNativeAdLoadedListener;
 import app.allefen.listeners.NavigationClickListener;
 import app.allefen.listeners.OptionClickListener;
 import app.allefen.listeners.RateUsCancelListener;
@@ -238,7 +238,7 @@ public final class HomeActivity extends g.i_2 {
         homeActivityBinding.drawer.closeDrawer(Gravity.START);
     }
 
-    /** The native ad's template, loading row and ad row, for NativeAdLoadedListener4. */
+    /** The native ad's template, loading row and ad row, for HomeNativeAdLoadedListener. */
     public final TemplateView getMyAdTemplate() {
         return myAdTemplate;
     }
@@ -271,7 +271,7 @@ public final class HomeActivity extends g.i_2 {
         rlLoading.setVisibility(View.VISIBLE);
         rlAds.setVisibility(View.GONE);
         p4.d_2.a_2 builder = new p4.d_2.a_2(this, config.nativeHome.getKey());
-        builder.b(new NativeAdLoadedListener4(new Ref.ObjectRef<>(), this));
+        builder.b(new HomeNativeAdLoadedListener(new Ref.ObjectRef<>(), this));
         builder.c(new p4.c_2() {
             @Override
             public final void c(p4.j_2 loadAdError) {

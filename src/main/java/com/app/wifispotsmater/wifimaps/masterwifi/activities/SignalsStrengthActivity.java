@@ -5,7 +5,7 @@ import app.allefen.listeners.ActivityClickListener5;
 import app.allefen.listeners.ButtonClickListener;
 import app.allefen.listeners.ButtonClickListener2;
 import app.allefen.listeners.ConfigFetchAndAdHandler;
-import app.allefen.listeners.InterstitialAdCallback2;
+import app.allefen.listeners.SignalsInterstitialAdCallback;
 import app.allefen.listeners.MainSignalsCallbacks;
 import app.allefen.listeners.MultiActionClickDispatcher;
 import app.allefen.listeners.MultiActionClickListener;
@@ -155,7 +155,7 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
                 if (shownAd == null) {
                     return;
                 }
-                shownAd.c(new InterstitialAdCallback2(this, adKey));
+                shownAd.c(new SignalsInterstitialAdCallback(this, adKey));
                 return;
             }
             if (InterstitialAdManager.instance == null) {

@@ -14,7 +14,7 @@ import androidx.core.splashscreen.SplashScreen;
 import androidx.databinding.DataBindingUtil;
 
 import app.allefen.listeners.ActivityClickListener4;
-import app.allefen.listeners.NativeAdLoadedListener3;
+import app.allefen.listeners.SplashNativeAdLoadedListener;
 import app.allefen.listeners.SplashHelper;
 import app.allefen.listeners.SplashNativeAdListener;
 import app.databinding.AbstractLoadingBinding;
@@ -75,7 +75,7 @@ public final class SplashActivity extends g.i_2 {
             return;
         }
         p4.d_2.a_2 builder = new p4.d_2.a_2(this, config.nativeSplash.getKey());
-        builder.b(new NativeAdLoadedListener3(new Ref.ObjectRef(), this));
+        builder.b(new SplashNativeAdLoadedListener(new Ref.ObjectRef(), this));
         builder.c(new SplashNativeAdListener(this));
         builder.a().a(new p4.e_2(new p4.e_2.a_2()));
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Ad lifecycle callbacks for the signal strength screen; adPosition is passed to the manager when
  * the ad is dismissed.
  */
-public final class InterstitialAdCallback2 extends android.support.v4.media.a_2 {
+public final class SignalsInterstitialAdCallback extends android.support.v4.media.a_2 {
     public final SignalsStrengthActivity activity;
     public final int adPosition;
 
-    public InterstitialAdCallback2(SignalsStrengthActivity signalsStrengthActivity, int i) {
+    public SignalsInterstitialAdCallback(SignalsStrengthActivity signalsStrengthActivity, int i) {
         this.activity = signalsStrengthActivity;
         this.adPosition = i;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  * HomeActivity. As a task continuation, cache is an s9.z and key a String. The constructor
  * arguments must match the role used.
  */
-public final class NativeAdLoadedListener4 implements d5.b_2.c_2, r6.a_2 {
+public final class HomeNativeAdLoadedListener implements d5.b_2.c_2, r6.a_2 {
     public final Object cache;
     public final Object key;
 
@@ -33,7 +33,7 @@ public final class NativeAdLoadedListener4 implements d5.b_2.c_2, r6.a_2 {
         this$0.getRlAds().setVisibility(0);
     }
 
-    public NativeAdLoadedListener4(Object nativeAdRef, Object homeActivity) {
+    public HomeNativeAdLoadedListener(Object nativeAdRef, Object homeActivity) {
         this.cache = nativeAdRef;
         this.key = homeActivity;
     }

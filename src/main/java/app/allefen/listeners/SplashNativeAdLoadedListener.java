@@ -13,12 +13,12 @@ import z5.o20;
  * Puts a newly delivered ad on the splash template and stores it in the holder shared with the
  * code that requested it.
  */
-public final class NativeAdLoadedListener3 implements d5.b_2.c_2 {
+public final class SplashNativeAdLoadedListener implements d5.b_2.c_2 {
 
    public final Ref.ObjectRef nativeAd;
    public final SplashActivity activity;
 
-   public NativeAdLoadedListener3(Ref.ObjectRef nativeAd, SplashActivity activity) {
+   public SplashNativeAdLoadedListener(Ref.ObjectRef nativeAd, SplashActivity activity) {
       this.nativeAd = nativeAd;
       this.activity = activity;
    }
