@@ -16,21 +16,21 @@ import app.databinding.InterestsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click listener shared by several screens, selected by $kind. target must match the cast in that
+ * Click listener shared by several screens, selected by kind. target must match the cast in that
  * case. Any value above 3 goes to SavedDataComparisonActivity.
  */
 public final class ActivityClickDispatcher implements View.OnClickListener {
-    public final int $kind;
+    public final int kind;
     public final Object target;
 
-    public ActivityClickDispatcher(int i, Object obj) {
-        this.$kind = i;
-        this.target = obj;
+    public ActivityClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
                 FileRecordActivity fileRecordActivity = (FileRecordActivity) this.target;
                 Intrinsics.checkNotNullParameter(fileRecordActivity, "this$0");

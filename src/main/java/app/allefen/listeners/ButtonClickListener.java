@@ -44,9 +44,9 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final int index;
     public final Object owner;
 
-    public ButtonClickListener(int i, Object obj) {
-        this.index = i;
-        this.owner = obj;
+    public ButtonClickListener(int index, Object owner) {
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
@@ -188,36 +188,32 @@ public final class ButtonClickListener implements View.OnClickListener {
                                             if (intValue != 1) {
                                                 if (intValue != 2) {
                                                     if (intValue == 3) {
-                                                        String str = passwordGeneratorActivity.password;
                                                         // Eleven symbols, each equally likely.
                                                         List<Character> symbols = Arrays.asList('!', '@', '#', '$', '%', '&', '*', '+', '=', '-', '~');
                                                         Intrinsics.checkNotNullExpressionValue(symbols, "asList(this)");
                                                         Object symbol = symbols.get(PASSWORD_RANDOM.nextInt(symbols.size()));
                                                         StringBuilder sb = new StringBuilder();
-                                                        sb.append(str);
+                                                        sb.append(passwordGeneratorActivity.password);
                                                         sb.append(symbol);
                                                         passwordGeneratorActivity.password = sb.toString();
                                                     }
                                                 } else {
-                                                    String str2 = passwordGeneratorActivity.password;
                                                     StringBuilder sb2 = new StringBuilder();
-                                                    sb2.append(str2);
+                                                    sb2.append(passwordGeneratorActivity.password);
                                                     // '9' - '0' + 1 = 10, so offsets 0–9 give '0'–'9'.
                                                     sb2.append((char) ('0' + PASSWORD_RANDOM.nextInt('9' - '0' + 1)));
                                                     passwordGeneratorActivity.password = sb2.toString();
                                                 }
                                             } else {
-                                                String str3 = passwordGeneratorActivity.password;
                                                 StringBuilder sb3 = new StringBuilder();
-                                                sb3.append(str3);
+                                                sb3.append(passwordGeneratorActivity.password);
                                                 // 'z' - 'a' + 1 = 26, so offsets 0–25 give 'a'–'z'.
                                                 sb3.append((char) ('a' + PASSWORD_RANDOM.nextInt('z' - 'a' + 1)));
                                                 passwordGeneratorActivity.password = sb3.toString();
                                             }
                                         } else {
-                                            String str4 = passwordGeneratorActivity.password;
                                             StringBuilder sb4 = new StringBuilder();
-                                            sb4.append(str4);
+                                            sb4.append(passwordGeneratorActivity.password);
                                             // 'Z' - 'A' + 1 = 26, so offsets 0–25 give 'A'–'Z'.
                                             sb4.append((char) ('A' + PASSWORD_RANDOM.nextInt('Z' - 'A' + 1)));
                                             passwordGeneratorActivity.password = sb4.toString();

@@ -133,20 +133,18 @@ public final class ButtonClickListener3 implements View.OnClickListener {
                 androidx.activity.n_2.o(passwordGeneratorActivity, "PasswordGeneratorActivity_Symbols_button_clicked");
                 // Each tap flips the flag and swaps the background to match, so the flag and the
                 // visual state stay in step.
-                boolean z = passwordGeneratorActivity.isSymbolsChecked;
-                if (z) {
+                if (passwordGeneratorActivity.isSymbolsChecked) {
                     passwordGeneratorActivity.isSymbolsChecked = false;
                     if (passwordGeneratorActivity.passwordGeneratorBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
                         throw null;
                     }
-                    View textView = passwordGeneratorActivity.passwordGeneratorBinding.symbolsButton;
+                    View symbolsButton = passwordGeneratorActivity.passwordGeneratorBinding.symbolsButton;
                     if (passwordGeneratorActivity.mContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    Object obj = d0.a_2.a;
-                    textView.setBackground(d0.a_2.c_2.b(passwordGeneratorActivity.mContext, R.drawable.bg_btn_unchecked));
+                    symbolsButton.setBackground(d0.a_2.c_2.b(passwordGeneratorActivity.mContext, R.drawable.bg_btn_unchecked));
                     return;
                 } else {
                     passwordGeneratorActivity.isSymbolsChecked = true;
@@ -154,13 +152,12 @@ public final class ButtonClickListener3 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("passwordGeneratorBinding");
                         throw null;
                     }
-                    View textView2 = passwordGeneratorActivity.passwordGeneratorBinding.symbolsButton;
+                    View symbolsButton = passwordGeneratorActivity.passwordGeneratorBinding.symbolsButton;
                     if (passwordGeneratorActivity.mContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    Object obj2 = d0.a_2.a;
-                    textView2.setBackground(d0.a_2.c_2.b(passwordGeneratorActivity.mContext, R.drawable.bg_btn_checked));
+                    symbolsButton.setBackground(d0.a_2.c_2.b(passwordGeneratorActivity.mContext, R.drawable.bg_btn_checked));
                     return;
                 }
             }

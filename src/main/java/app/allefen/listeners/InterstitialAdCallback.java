@@ -15,9 +15,9 @@ public final class InterstitialAdCallback extends android.support.v4.media.a_2 {
     public final PasswordGeneratorActivity activity;
     public final int index;
 
-    public InterstitialAdCallback(PasswordGeneratorActivity passwordGeneratorActivity, int i) {
+    public InterstitialAdCallback(PasswordGeneratorActivity passwordGeneratorActivity, int index) {
         this.activity = passwordGeneratorActivity;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -44,16 +44,14 @@ public final class MainSaveDialogHandler implements f8.b_2, androidx.lifecycle.r
             Window window = dialog.getWindow();
             Objects.requireNonNull(window);
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            View findViewById = inflatedView.findViewById(R.id.btnSave);
-            Button btnSave = (Button) findViewById;
-            View findViewById2 = inflatedView.findViewById(R.id.btnCancel);
-            Button btnCancel = (Button) findViewById2;
-            View findViewById3 = inflatedView.findViewById(R.id.etName);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(\n     …                        )");
-            EditText editText = (EditText) findViewById3;
+            Button btnSave = (Button) inflatedView.findViewById(R.id.btnSave);
+            Button btnCancel = (Button) inflatedView.findViewById(R.id.btnCancel);
+            View nameView = inflatedView.findViewById(R.id.etName);
+            Intrinsics.checkNotNullExpressionValue(nameView, "view.findViewById(\n     …                        )");
+            EditText editText = (EditText) nameView;
             // Cancel is hidden and outside touches do not close the dialog, so Save is the only
             // button shown.
-            btnCancel.setVisibility(8);
+            btnCancel.setVisibility(View.GONE);
             dialog.f(inflatedView);
             btnCancel.setOnClickListener(new ViewClickDispatcher(2, dialog));
             btnSave.setOnClickListener(new SaveNetworkClickListener(editText, mainActivity, dialog));

@@ -59,7 +59,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    Object lock = d0.a_2.a;
                     Drawable drawableFromId = d0.a_2.c_2.b(activity2, R.drawable.bg_btn_checked);
                     view3.setBackground(drawableFromId);
                     return;
@@ -76,7 +75,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                Object lock2 = d0.a_2.a;
                 Drawable drawableFromId2 = d0.a_2.c_2.b(activity3, R.drawable.bg_btn_unchecked);
                 view4.setBackground(drawableFromId2);
                 return;

@@ -12,29 +12,29 @@ import kotlin.jvm.internal.Ref;
 import z5.o20;
 
 /**
- * One ad-loaded callback shared by three screens. $kind picks the screen: 0 is FileRecordActivity,
+ * One ad-loaded callback shared by three screens. kind picks the screen: 0 is FileRecordActivity,
  * 1 is InAppLanguageActivity, and any other value is SpeedUnitActivity. host must be that screen,
  * or the cast throws ClassCastException.
  */
 public final class NativeAdLoadedCallback implements d5.b_2.c_2 {
-    public final int $kind;
+    public final int kind;
     public final g.i_2 host;
-    public final Ref.ObjectRef nativeAd;
+    public final Ref.ObjectRef adHolder;
 
     /**
      * The argument order differs from the field order: holder first, host second, kind last.
      */
-    public NativeAdLoadedCallback(Ref.ObjectRef nativeAdHolder, g.i_2 activityBase, int i) {
-        this.$kind = i;
-        this.nativeAd = nativeAdHolder;
+    public NativeAdLoadedCallback(Ref.ObjectRef nativeAdHolder, g.i_2 activityBase, int kind) {
+        this.kind = kind;
+        this.adHolder = nativeAdHolder;
         this.host = activityBase;
     }
 
     @Override
-    public final void a(o20 nativeAd2) {
-        switch (this.$kind) {
+    public final void a(o20 loadedAd) {
+        switch (this.kind) {
             case 0:
-                Ref.ObjectRef nativeAdHolder = this.nativeAd;
+                Ref.ObjectRef nativeAdHolder = this.adHolder;
                 FileRecordActivity fileRecordActivity = (FileRecordActivity) this.host;
                 Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
                 Intrinsics.checkNotNullParameter(fileRecordActivity, "this$0");
@@ -46,12 +46,12 @@ public final class NativeAdLoadedCallback implements d5.b_2.c_2 {
                 }
                 // The holder now keeps the new ad, so the next callback on this holder treats it
                 // as the previous one.
-                nativeAdHolder.element = nativeAd2;
+                nativeAdHolder.element = loadedAd;
                 AbstractDataUsageBinding abstractDataUsageBinding = fileRecordActivity.fileRecordBinding;
                 if (abstractDataUsageBinding != null) {
                     // The ad is bound before the view is made VISIBLE (0). After that the fallback
                     // goes GONE (8).
-                    abstractDataUsageBinding.nativeAdView.setNativeAd(nativeAd2);
+                    abstractDataUsageBinding.nativeAdView.setNativeAd(loadedAd);
                     AbstractDataUsageBinding abstractDataUsageBinding2 = fileRecordActivity.fileRecordBinding;
                     if (abstractDataUsageBinding2 != null) {
                         abstractDataUsageBinding2.nativeAdView.setVisibility(0);
@@ -72,7 +72,7 @@ public final class NativeAdLoadedCallback implements d5.b_2.c_2 {
             // Same order as case 0. This screen hides a loading view instead of a fallback, then
             // reveals the container and the ad label.
             case 1:
-                Ref.ObjectRef nativeAdHolder2 = this.nativeAd;
+                Ref.ObjectRef nativeAdHolder2 = this.adHolder;
                 InAppLanguageActivity inAppLanguageActivity = (InAppLanguageActivity) this.host;
                 Intrinsics.checkNotNullParameter(nativeAdHolder2, "$nativeAd");
                 Intrinsics.checkNotNullParameter(inAppLanguageActivity, "this$0");
@@ -80,10 +80,10 @@ public final class NativeAdLoadedCallback implements d5.b_2.c_2 {
                 if (nativeAdManager2 != null) {
                     nativeAdManager2.a();
                 }
-                nativeAdHolder2.element = nativeAd2;
+                nativeAdHolder2.element = loadedAd;
                 InAppLanguageBinding inAppLanguageBinding = inAppLanguageActivity.binding;
                 if (inAppLanguageBinding != null) {
-                    inAppLanguageBinding.nativeAdView.setNativeAd(nativeAd2);
+                    inAppLanguageBinding.nativeAdView.setNativeAd(loadedAd);
                     InAppLanguageBinding inAppLanguageBinding2 = inAppLanguageActivity.binding;
                     if (inAppLanguageBinding2 != null) {
                         inAppLanguageBinding2.nativeAdView.setVisibility(0);
@@ -112,9 +112,9 @@ public final class NativeAdLoadedCallback implements d5.b_2.c_2 {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            // Every $kind other than 0 and 1 lands here.
+            // Every kind other than 0 and 1 lands here.
             default:
-                Ref.ObjectRef nativeAdHolder3 = this.nativeAd;
+                Ref.ObjectRef nativeAdHolder3 = this.adHolder;
                 SpeedUnitActivity speedUnitActivity = (SpeedUnitActivity) this.host;
                 Intrinsics.checkNotNullParameter(nativeAdHolder3, "$nativeAd");
                 Intrinsics.checkNotNullParameter(speedUnitActivity, "this$0");
@@ -122,10 +122,10 @@ public final class NativeAdLoadedCallback implements d5.b_2.c_2 {
                 if (nativeAdManager3 != null) {
                     nativeAdManager3.a();
                 }
-                nativeAdHolder3.element = nativeAd2;
+                nativeAdHolder3.element = loadedAd;
                 SpeedUnitBinding speedUnitBinding = speedUnitActivity.binding;
                 if (speedUnitBinding != null) {
-                    speedUnitBinding.nativeAdView.setNativeAd(nativeAd2);
+                    speedUnitBinding.nativeAdView.setNativeAd(loadedAd);
                     SpeedUnitBinding speedUnitBinding2 = speedUnitActivity.binding;
                     if (speedUnitBinding2 != null) {
                         speedUnitBinding2.nativeAdView.setVisibility(0);

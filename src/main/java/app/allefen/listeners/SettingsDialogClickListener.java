@@ -20,7 +20,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(context, "this$0");
         // The package name is fixed text. It must equal the app's own package for the settings

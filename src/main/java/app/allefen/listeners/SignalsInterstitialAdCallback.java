@@ -14,9 +14,9 @@ public final class SignalsInterstitialAdCallback extends android.support.v4.medi
     public final SignalsStrengthActivity activity;
     public final int adPosition;
 
-    public SignalsInterstitialAdCallback(SignalsStrengthActivity signalsStrengthActivity, int i) {
+    public SignalsInterstitialAdCallback(SignalsStrengthActivity signalsStrengthActivity, int adPosition) {
         this.activity = signalsStrengthActivity;
-        this.adPosition = i;
+        this.adPosition = adPosition;
     }
 
     @Override

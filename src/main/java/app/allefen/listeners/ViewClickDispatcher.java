@@ -21,22 +21,22 @@ import app.databinding.QRCodeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click listener shared by several screens. $kind selects the behaviour, and target must be the
+ * Click listener shared by several screens. kind selects the behaviour, and target must be the
  * type that case casts to, otherwise ClassCastException. Any value above 5 is treated as
  * WifiManagerActivity.
  */
 public final class ViewClickDispatcher implements View.OnClickListener {
-    public final int $kind;
+    public final int kind;
     public final Object target;
 
-    public ViewClickDispatcher(int i, Object obj) {
-        this.$kind = i;
-        this.target = obj;
+    public ViewClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
@@ -87,7 +87,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         View upperCaseView = passwordGeneratorBinding.btnUpperCase;
                         PasswordGeneratorActivity context = passwordGeneratorActivity.mContext;
                         if (context != null) {
-                            Object lock = d0.a_2.a;
                             upperCaseView.setBackground(d0.a_2.c_2.b(context, R.drawable.bg_btn_checked));
                             return;
                         }
@@ -103,7 +102,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     View upperCaseView2 = passwordGeneratorBinding2.btnUpperCase;
                     PasswordGeneratorActivity context2 = passwordGeneratorActivity.mContext;
                     if (context2 != null) {
-                        Object lock2 = d0.a_2.a;
                         upperCaseView2.setBackground(d0.a_2.c_2.b(context2, R.drawable.bg_btn_unchecked));
                         return;
                     }
@@ -145,7 +143,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                             ImageView imageView3 = qRCodeBinding6.qrImage;
                                             QRCodeActivity context3 = qRCodeActivity.mContext;
                                             if (context3 != null) {
-                                                Object lock3 = d0.a_2.a;
                                                 imageView3.setImageDrawable(d0.a_2.c_2.b(context3, R.drawable.ic_no_qr));
                                                 return;
                                             }
@@ -187,7 +184,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 return;
-            // Fallback for every $kind not matched above.
+            // Fallback for every kind not matched above.
             default:
                 WifiManagerActivity wifiManagerActivity = (WifiManagerActivity) this.target;
                 Intrinsics.checkNotNullParameter(wifiManagerActivity, "this$0");

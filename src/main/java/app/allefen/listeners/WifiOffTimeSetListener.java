@@ -22,39 +22,39 @@ public final class WifiOffTimeSetListener implements TimePickerDialog.OnTimeSetL
     public final Calendar calendar;
     public final WifiTimerActivity activity;
 
-    public WifiOffTimeSetListener(Calendar calendar2, WifiTimerActivity wifiTimerActivity) {
-        this.calendar = calendar2;
+    public WifiOffTimeSetListener(Calendar calendar, WifiTimerActivity wifiTimerActivity) {
+        this.calendar = calendar;
         this.activity = wifiTimerActivity;
     }
 
     @Override
-    public final void onTimeSet(TimePicker timePicker, int i, int i2) {
-        Calendar calendar2 = this.calendar;
+    public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+        Calendar calendar = this.calendar;
         WifiTimerActivity wifiTimerActivity = this.activity;
         Intrinsics.checkNotNullParameter(wifiTimerActivity, "this$0");
-        // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. Seconds keep whatever the Calendar already
+        // Only HOUR_OF_DAY and MINUTE are set. Seconds keep whatever the Calendar already
         // held.
-        calendar2.set(11, i);
-        calendar2.set(12, i2);
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        calendar.set(Calendar.MINUTE, minute);
         // The alarm text is written in Locale.US, the form WifiUtils.scheduleAlarm parses in any
         // locale; the shown and stored text uses the default locale. For example,
         // 07:30 gives "07:30:00 AM" for the alarm and "07:30 AM" for display and storage.
-        String format = new SimpleDateFormat("hh:mm:ss a", java.util.Locale.US).format(calendar2.getTime());
-        String format2 = new SimpleDateFormat("hh:mm a").format(calendar2.getTime());
+        String alarmTime = new SimpleDateFormat("hh:mm:ss a", java.util.Locale.US).format(calendar.getTime());
+        String alarmTimeValue = new SimpleDateFormat("hh:mm a").format(calendar.getTime());
         WifiTimerBinding wifiTimerBinding = wifiTimerActivity.binding;
         if (wifiTimerBinding != null) {
-            wifiTimerBinding.j.setText(wifiTimerActivity.getResources().getString(R.string.every_day) + " " + format2);
+            wifiTimerBinding.j.setText(wifiTimerActivity.getResources().getString(R.string.every_day) + " " + alarmTimeValue);
             SpotsPreference spotsPreference = wifiTimerActivity.spotsPreference;
             if (spotsPreference != null) {
-                Intrinsics.checkNotNullExpressionValue(format2, "alarmTimeValue");
-                spotsPreference.editor.putString("wifiOffTime", format2);
+                Intrinsics.checkNotNullExpressionValue(alarmTimeValue, "alarmTimeValue");
+                spotsPreference.editor.putString("wifiOffTime", alarmTimeValue);
                 spotsPreference.editor.apply();
-                Log.d("alarmTime", format);
-                WifiTimerActivity wifiTimerActivity2 = wifiTimerActivity.activityContext;
-                if (wifiTimerActivity2 != null) {
-                    Intrinsics.checkNotNullExpressionValue(format, "alarmTime");
+                Log.d("alarmTime", alarmTime);
+                WifiTimerActivity context = wifiTimerActivity.activityContext;
+                if (context != null) {
+                    Intrinsics.checkNotNullExpressionValue(alarmTime, "alarmTime");
                     // The last argument is 2 here and 1 in WifiOnTimeSetListener.
-                    WifiUtils.scheduleAlarm(wifiTimerActivity2, format, "Wifi Off", "wifi_off", 2);
+                    WifiUtils.scheduleAlarm(context, alarmTime, "Wifi Off", "wifi_off", 2);
                     // The flag is cleared last, only on the success path. A null binding,
                     // preference or context throws first and leaves it true.
                     wifiTimerActivity.isOffTimerSelected = false;

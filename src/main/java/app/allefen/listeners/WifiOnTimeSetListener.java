@@ -28,33 +28,33 @@ public final class WifiOnTimeSetListener implements TimePickerDialog.OnTimeSetLi
     }
 
     @Override
-    public final void onTimeSet(TimePicker timePicker, int i, int i2) {
-        Calendar calendar2 = this.calendar;
+    public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+        Calendar calendar = this.calendar;
         WifiTimerActivity wifiTimerActivity = this.activity;
         Intrinsics.checkNotNullParameter(wifiTimerActivity, "this$0");
-        // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. Seconds keep whatever the Calendar already
+        // Only HOUR_OF_DAY and MINUTE are set. Seconds keep whatever the Calendar already
         // held.
-        calendar2.set(11, i);
-        calendar2.set(12, i2);
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        calendar.set(Calendar.MINUTE, minute);
         // The alarm text is written in Locale.US, the form WifiUtils.scheduleAlarm parses in any
         // locale; the shown and stored text uses the default locale. For example,
         // 21:05 gives "09:05:00 PM" for the alarm and "09:05 PM" for display and storage.
-        String format = new SimpleDateFormat("hh:mm:ss a", java.util.Locale.US).format(calendar2.getTime());
-        String format2 = new SimpleDateFormat("hh:mm a").format(calendar2.getTime());
+        String alarmTime = new SimpleDateFormat("hh:mm:ss a", java.util.Locale.US).format(calendar.getTime());
+        String alarmTimeValue = new SimpleDateFormat("hh:mm a").format(calendar.getTime());
         WifiTimerBinding wifiTimerBinding = wifiTimerActivity.binding;
         if (wifiTimerBinding != null) {
-            wifiTimerBinding.k.setText(wifiTimerActivity.getResources().getString(R.string.every_day) + " " + format2);
+            wifiTimerBinding.k.setText(wifiTimerActivity.getResources().getString(R.string.every_day) + " " + alarmTimeValue);
             SpotsPreference spotsPreference = wifiTimerActivity.spotsPreference;
             if (spotsPreference != null) {
-                Intrinsics.checkNotNullExpressionValue(format2, "alarmTimeValue");
-                spotsPreference.editor.putString("wifiOnTime", format2);
+                Intrinsics.checkNotNullExpressionValue(alarmTimeValue, "alarmTimeValue");
+                spotsPreference.editor.putString("wifiOnTime", alarmTimeValue);
                 spotsPreference.editor.apply();
-                Log.d("alarmTime", format);
-                WifiTimerActivity wifiTimerActivity2 = wifiTimerActivity.activityContext;
-                if (wifiTimerActivity2 != null) {
-                    Intrinsics.checkNotNullExpressionValue(format, "alarmTime");
+                Log.d("alarmTime", alarmTime);
+                WifiTimerActivity context = wifiTimerActivity.activityContext;
+                if (context != null) {
+                    Intrinsics.checkNotNullExpressionValue(alarmTime, "alarmTime");
                     // The last argument is 1 here and 2 in WifiOffTimeSetListener.
-                    WifiUtils.scheduleAlarm(wifiTimerActivity2, format, "Wifi ON", "wifi_on", 1);
+                    WifiUtils.scheduleAlarm(context, alarmTime, "Wifi ON", "wifi_on", 1);
                     // The flag is cleared last, only on the success path. A null binding,
                     // preference or context throws first and leaves it true.
                     wifiTimerActivity.isWifiOnSwitchSelected = false;
