@@ -34,7 +34,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean z = false;
+        boolean checked = false;
         switch (kind) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) this.target;
@@ -53,16 +53,16 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 1:
                 InterestsActivity interestsActivity = (InterestsActivity) this.target;
                 Intrinsics.checkNotNullParameter(interestsActivity, "this$0");
-                InterestsBinding checkBox = interestsActivity.binding;
-                if (checkBox != null) {
+                InterestsBinding interestsBinding = interestsActivity.binding;
+                if (interestsBinding != null) {
                     // A null checkbox is ignored silently, while a null binding throws.
-                    CompoundButton checkBox2 = checkBox.checkBox;
-                    if (checkBox2 != null) {
+                    CompoundButton checkBox = interestsBinding.checkBox;
+                    if (checkBox != null) {
                         // Flips the checkbox: checked becomes unchecked and the reverse.
-                        if (!checkBox2.isChecked()) {
-                            z = true;
+                        if (!checkBox.isChecked()) {
+                            checked = true;
                         }
-                        checkBox2.setChecked(z);
+                        checkBox.setChecked(checked);
                         break;
                     } else {
                         return;

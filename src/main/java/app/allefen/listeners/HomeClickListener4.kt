@@ -12,9 +12,9 @@ import android.view.View
 
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity
 
-class HomeClickListener4(val activity: HomeActivity, val id:Int):View.OnClickListener {
-    override fun onClick(p0: View?) {
-        when(id){
+class HomeClickListener4(val activity: HomeActivity, val kind:Int):View.OnClickListener {
+    override fun onClick(view: View?) {
+        when(kind){
             0->{
             activity.apply {
                 // Taps within 1000 ms of the last accepted one, tracked in lastBackPressTime, are

@@ -1,5 +1,7 @@
 package app.allefen.listeners;
 
+import android.view.View;
+
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.HomeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,21 +18,21 @@ public final class HomeNativeAdLoadedListener implements d5.b_2.c_2, r6.a_2 {
 
     @Override
     public final void a(z5.o20 createdNativeAd) {
-        Ref.ObjectRef $nativeAd = (Ref.ObjectRef) this.cache;
-        HomeActivity this$0 = (HomeActivity) this.key;
-        Intrinsics.checkNotNullParameter($nativeAd, "$nativeAd");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Object previousAd = $nativeAd.element;
+        Ref.ObjectRef nativeAdHolder = (Ref.ObjectRef) this.cache;
+        HomeActivity homeActivity = (HomeActivity) this.key;
+        Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+        Object previousAd = nativeAdHolder.element;
         // The previous ad is released with a() before it is replaced, so the ref holds only one
         // live ad.
         if (previousAd != null) {
             ((d5.b_2) previousAd).a();
         }
-        $nativeAd.element = createdNativeAd;
-        this$0.getMyAdTemplate().setNativeAd((d5.b_2) $nativeAd.element);
-        this$0.getMyAdTemplate().setVisibility(0);
-        this$0.getRlLoading().setVisibility(8);
-        this$0.getRlAds().setVisibility(0);
+        nativeAdHolder.element = createdNativeAd;
+        homeActivity.getMyAdTemplate().setNativeAd((d5.b_2) nativeAdHolder.element);
+        homeActivity.getMyAdTemplate().setVisibility(View.VISIBLE);
+        homeActivity.getRlLoading().setVisibility(View.GONE);
+        homeActivity.getRlAds().setVisibility(View.VISIBLE);
     }
 
     public HomeNativeAdLoadedListener(Object nativeAdRef, Object homeActivity) {
@@ -43,10 +45,10 @@ public final class HomeNativeAdLoadedListener implements d5.b_2.c_2, r6.a_2 {
      */
     @Override
     public final Object j(r6.i_2 task) {
-        s9.z this$0 = (s9.z) this.cache;
-        String str = (String) this.key;
-        synchronized (this$0) {
-            this$0.b.remove(str);
+        s9.z deduplicator = (s9.z) this.cache;
+        String key = (String) this.key;
+        synchronized (deduplicator) {
+            deduplicator.b.remove(key);
         }
         return task;
     }

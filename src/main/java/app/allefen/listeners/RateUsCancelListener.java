@@ -16,15 +16,15 @@ public final class RateUsCancelListener implements View.OnClickListener {
     public final HomeActivity homeActivity;
 
     @Override
-    public final void onClick(View $currentView) {
-        HomeActivity $homeActivity = this.homeActivity;
-        Dialog $dialog = this.dialog;
-        Intrinsics.checkNotNullParameter($homeActivity, "this$0");
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
+    public final void onClick(View view) {
+        HomeActivity homeActivity = this.homeActivity;
+        Dialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The event is logged before dismiss(), so it is reported even though the dialog goes
         // away.
-        androidx.activity.n_2.o($homeActivity, "HomeActivity_RateusDialog_cancel_button_clicked");
-        $dialog.dismiss();
+        androidx.activity.n_2.o(homeActivity, "HomeActivity_RateusDialog_cancel_button_clicked");
+        dialog.dismiss();
     }
 
     public RateUsCancelListener(HomeActivity homeActivity, Dialog dialog) {

@@ -23,21 +23,21 @@ public final class RateUsRateClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        HomeActivity $homeActivity = this.homeActivity;
-        Dialog $dialog = this.dialog;
-        Intrinsics.checkNotNullParameter($homeActivity, "this$0");
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
+        HomeActivity homeActivity = this.homeActivity;
+        Dialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The rating is appended to the event name; for example, rating 4 logs
         // "..._with_rating_4".
-        androidx.activity.n_2.o($homeActivity, "HomeActivity_RateusDialog_Rateus_button_clicked_with_rating_" + $homeActivity.rateUsCounter);
-        if ($homeActivity.rateUsCounter > 0) {
-            if ($homeActivity.rateUsCounter <= 3) {
+        androidx.activity.n_2.o(homeActivity, "HomeActivity_RateusDialog_Rateus_button_clicked_with_rating_" + homeActivity.rateUsCounter);
+        if (homeActivity.rateUsCounter > 0) {
+            if (homeActivity.rateUsCounter <= 3) {
                 try {
                     Intent email = new Intent("android.intent.action.VIEW", Uri.parse("mailto:feedback@mail.example"));
                     email.putExtra("android.intent.extra.SUBJECT", "your_subject");
                     email.putExtra("android.intent.extra.TEXT", "your_text");
                     // Request code 123 is what the activity receives back with this result.
-                    $homeActivity.startActivityForResult(email, 123);
+                    homeActivity.startActivityForResult(email, 123);
                     a6.f_2.p = true;
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
@@ -47,7 +47,7 @@ public final class RateUsRateClickListener implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.app.wifispotsmater.wifimaps.masterwifi"));
-                    $homeActivity.startActivity(intent);
+                    homeActivity.startActivity(intent);
                     a6.f_2.p = true;
                 } catch (ActivityNotFoundException e2) {
                     e2.printStackTrace();
@@ -55,10 +55,10 @@ public final class RateUsRateClickListener implements View.OnClickListener {
                     th.printStackTrace();
                 }
             }
-            $dialog.dismiss();
+            dialog.dismiss();
             return;
         }
-        Toast.makeText($homeActivity, $homeActivity.getResources().getString(R.string.pls_rate_us_first), 0).show();
+        Toast.makeText(homeActivity, homeActivity.getResources().getString(R.string.pls_rate_us_first), 0).show();
     }
 
     public RateUsRateClickListener(HomeActivity homeActivity, Dialog dialog) {

@@ -16,28 +16,28 @@ public final class WifiInfoNativeAdListener implements d5.b_2.c_2 {
 
     @Override
     public final void a(z5.o20 createdNativeAd) {
-        Ref.ObjectRef $nativeAd = this.adHolder;
-        WifiInfoActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter($nativeAd, "$nativeAd");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Object previousAd = $nativeAd.element;
+        Ref.ObjectRef nativeAdHolder = this.adHolder;
+        WifiInfoActivity wifiInfoActivity = this.activity;
+        Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
+        Intrinsics.checkNotNullParameter(wifiInfoActivity, "this$0");
+        Object previousAd = nativeAdHolder.element;
         // The old ad is released with a() before the new one is stored, so the ref holds at most
         // one live ad.
         if (previousAd != null) {
             ((d5.b_2) previousAd).a();
         }
-        AbstractWifiDetailsBinding abstractWifiDetailsBinding = this$0.wifiInfoBinding;
+        AbstractWifiDetailsBinding abstractWifiDetailsBinding = wifiInfoActivity.wifiInfoBinding;
         if (abstractWifiDetailsBinding != null) {
             // The container is made visible before the ad is stored and bound to the template.
             abstractWifiDetailsBinding.adContainer.setVisibility(0);
-            $nativeAd.element = createdNativeAd;
-            AbstractWifiDetailsBinding abstractWifiDetailsBinding2 = this$0.wifiInfoBinding;
+            nativeAdHolder.element = createdNativeAd;
+            AbstractWifiDetailsBinding abstractWifiDetailsBinding2 = wifiInfoActivity.wifiInfoBinding;
             if (abstractWifiDetailsBinding2 != null) {
                 abstractWifiDetailsBinding2.adFrame.setNativeAd(createdNativeAd);
-                AbstractWifiDetailsBinding abstractWifiDetailsBinding3 = this$0.wifiInfoBinding;
+                AbstractWifiDetailsBinding abstractWifiDetailsBinding3 = wifiInfoActivity.wifiInfoBinding;
                 if (abstractWifiDetailsBinding3 != null) {
                     abstractWifiDetailsBinding3.adFrame.setVisibility(0);
-                    AbstractWifiDetailsBinding abstractWifiDetailsBinding4 = this$0.wifiInfoBinding;
+                    AbstractWifiDetailsBinding abstractWifiDetailsBinding4 = wifiInfoActivity.wifiInfoBinding;
                     if (abstractWifiDetailsBinding4 != null) {
                         // The loading layout is hidden last, after the template is visible, so the
                         // area is never blank in between.
