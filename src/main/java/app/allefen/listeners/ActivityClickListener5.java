@@ -119,7 +119,7 @@ public final class ActivityClickListener5 implements View.OnClickListener {
             } catch (Throwable throwable) {
                throwable.printStackTrace();
                nearByWifiActivity.adRequested = false;
-               Toast.makeText(nearByWifiActivity, nearByWifiActivity.getResources().getString(R.string.text_google_map_not_installed), 0).show();
+               Toast.makeText(nearByWifiActivity, nearByWifiActivity.getResources().getString(R.string.text_google_map_not_installed), Toast.LENGTH_SHORT).show();
             }
          }
 
@@ -171,14 +171,14 @@ public final class ActivityClickListener5 implements View.OnClickListener {
 
                // The buttons become visible, but the ad container stays hidden until the loaded
                // listener fills it.
-               binding.wifiDetailsLayout.contentLayout.setVisibility(0);
+               binding.wifiDetailsLayout.contentLayout.setVisibility(View.VISIBLE);
                SignalsStrengthBinding adBinding = signalsActivity.binding;
                if (adBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                   throw null;
                }
 
-               adBinding.wifiDetailsLayout.adView.setVisibility(8);
+               adBinding.wifiDetailsLayout.adView.setVisibility(View.GONE);
                AppDownloaderController.isPurchased = false;
                // This holder is shared with the loaded listener so it can reach any ad already
                // shown.
@@ -210,21 +210,21 @@ public final class ActivityClickListener5 implements View.OnClickListener {
                   throw null;
                }
 
-               binding.wifiDetailsLayout.contentLayout.setVisibility(8);
+               binding.wifiDetailsLayout.contentLayout.setVisibility(View.GONE);
                SignalsStrengthBinding adBinding = signalsActivity.binding;
                if (adBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                   throw null;
                }
 
-               adBinding.wifiDetailsLayout.adView.setVisibility(8);
+               adBinding.wifiDetailsLayout.adView.setVisibility(View.GONE);
                SignalsStrengthBinding rootBinding = signalsActivity.binding;
                if (rootBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                   throw null;
                }
 
-               rootBinding.wifiDetailsLayout.loadingProgress.setVisibility(8);
+               rootBinding.wifiDetailsLayout.loadingProgress.setVisibility(View.GONE);
             }
          } else {
             SignalsStrengthBinding binding = signalsActivity.binding;
@@ -233,21 +233,21 @@ public final class ActivityClickListener5 implements View.OnClickListener {
                throw null;
             }
 
-            binding.wifiDetailsLayout.contentLayout.setVisibility(8);
+            binding.wifiDetailsLayout.contentLayout.setVisibility(View.GONE);
             SignalsStrengthBinding adBinding = signalsActivity.binding;
             if (adBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                throw null;
             }
 
-            adBinding.wifiDetailsLayout.adView.setVisibility(8);
+            adBinding.wifiDetailsLayout.adView.setVisibility(View.GONE);
             SignalsStrengthBinding rootBinding = signalsActivity.binding;
             if (rootBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                throw null;
             }
 
-            rootBinding.wifiDetailsLayout.loadingProgress.setVisibility(8);
+            rootBinding.wifiDetailsLayout.loadingProgress.setVisibility(View.GONE);
          }
 
          // Every path reaches this point. It hides the loading overlay, shows the rate star and
@@ -257,13 +257,13 @@ public final class ActivityClickListener5 implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
             throw null;
          } else {
-            loadingBinding.clMainContent.setVisibility(8);
+            loadingBinding.clMainContent.setVisibility(View.GONE);
             SignalsStrengthBinding starBinding = signalsActivity.binding;
             if (starBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                throw null;
             } else {
-               starBinding.wifiDetailsLayout.emptyLayout.setVisibility(0);
+               starBinding.wifiDetailsLayout.emptyLayout.setVisibility(View.VISIBLE);
                signalsActivity.backPressed = false;
                return;
             }

@@ -69,7 +69,7 @@ public final class MainSaveDialogHandler implements f8.b_2, androidx.lifecycle.r
             if (allNamed) {
                 dialog.show();
             } else {
-                Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.error_spot_must_name), 0).show();
+                Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.error_spot_must_name), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -118,8 +118,8 @@ public final class MainSaveDialogHandler implements f8.b_2, androidx.lifecycle.r
         // Reads the static binding three times through BindingAccessor, so it must already be set
         // when the ad arrives.
         SavedDataActivity.BindingAccessor.getBinding().adaptiveNative.setNativeAd((d5.b_2) nativeAdHolder.element);
-        SavedDataActivity.BindingAccessor.getBinding().adaptiveNative.setVisibility(0);
-        SavedDataActivity.BindingAccessor.getBinding().progress.setVisibility(8);
+        SavedDataActivity.BindingAccessor.getBinding().adaptiveNative.setVisibility(View.VISIBLE);
+        SavedDataActivity.BindingAccessor.getBinding().progress.setVisibility(View.GONE);
     }
 
     @Override

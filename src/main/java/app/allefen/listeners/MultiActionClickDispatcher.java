@@ -58,7 +58,7 @@ public final class MultiActionClickDispatcher implements View.OnClickListener {
                 PremiumActivity premiumActivity = (PremiumActivity) target;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 // The only effect of this action is a short toast with feature_not_avail.
-                Toast.makeText(premiumActivity, premiumActivity.getResources().getString(R.string.feature_not_avail), 0).show();
+                Toast.makeText(premiumActivity, premiumActivity.getResources().getString(R.string.feature_not_avail), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 3: {
@@ -78,20 +78,20 @@ public final class MultiActionClickDispatcher implements View.OnClickListener {
                     // Swaps the signal content for the Wi-Fi details. The ad area then depends on
                     // isPurchased: non-purchasers see adsLayout and trigger loadAd, purchasers see
                     // premiumLayout with both ad views GONE.
-                    signalsStrengthBinding.clMainContent.setVisibility(0);
+                    signalsStrengthBinding.clMainContent.setVisibility(View.VISIBLE);
                     SignalsStrengthBinding signalsStrengthBinding2 = signalsActivity.binding;
                     if (signalsStrengthBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                         throw null;
                     }
-                    signalsStrengthBinding2.wifiDetailsLayout.emptyLayout.setVisibility(8);
+                    signalsStrengthBinding2.wifiDetailsLayout.emptyLayout.setVisibility(View.GONE);
                     if (!AppDownloaderController.isPurchased) {
                         SignalsStrengthBinding signalsStrengthBinding3 = signalsActivity.binding;
                         if (signalsStrengthBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                             throw null;
                         }
-                        signalsStrengthBinding3.adContainer.setVisibility(0);
+                        signalsStrengthBinding3.adContainer.setVisibility(View.VISIBLE);
                         // This runs on every accepted tap, at most once per second, not just the
                         // first. Returning here leaves premiumLayout and adContainer with whatever
                         // visibility they already had.
@@ -103,19 +103,19 @@ public final class MultiActionClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                         throw null;
                     }
-                    signalsStrengthBinding4.adLoadingView.setVisibility(0);
+                    signalsStrengthBinding4.adLoadingView.setVisibility(View.VISIBLE);
                     SignalsStrengthBinding signalsStrengthBinding5 = signalsActivity.binding;
                     if (signalsStrengthBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                         throw null;
                     }
-                    signalsStrengthBinding5.adContainer.setVisibility(8);
+                    signalsStrengthBinding5.adContainer.setVisibility(View.GONE);
                     SignalsStrengthBinding signalsStrengthBinding6 = signalsActivity.binding;
                     if (signalsStrengthBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                         throw null;
                     }
-                    signalsStrengthBinding6.adContainer.setVisibility(8);
+                    signalsStrengthBinding6.adContainer.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.allefen.listeners;
 
+import android.view.View;
 import adimpl.LoadedNativeAd;
 import app.databinding.OnboardingBaseBinding;
 import app.databinding.QRCodeBinding;
@@ -54,10 +55,10 @@ public final class NativeAdLoadedListener2 implements NativeAdManager.NativeAdLi
                     if (howToUseBinding2 != null) {
                         // The ad view is shown (0 is VISIBLE) and the loading indicator is then
                         // removed (8 is GONE).
-                        howToUseBinding2.nativeAdView.setVisibility(0);
+                        howToUseBinding2.nativeAdView.setVisibility(View.VISIBLE);
                         OnboardingBaseBinding howToUseBinding3 = howToUseActivity.howToUseBinding;
                         if (howToUseBinding3 != null) {
-                            howToUseBinding3.progressBar.setVisibility(8);
+                            howToUseBinding3.progressBar.setVisibility(View.GONE);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("howToUseBinding");
@@ -85,10 +86,10 @@ public final class NativeAdLoadedListener2 implements NativeAdManager.NativeAdLi
                     qRCodeBinding.nativeAdView.setNativeAd(nativeAd);
                     QRCodeBinding qRCodeBinding2 = qRCodeActivity.binding;
                     if (qRCodeBinding2 != null) {
-                        qRCodeBinding2.nativeAdView.setVisibility(0);
+                        qRCodeBinding2.nativeAdView.setVisibility(View.VISIBLE);
                         QRCodeBinding qRCodeBinding3 = qRCodeActivity.binding;
                         if (qRCodeBinding3 != null) {
-                            qRCodeBinding3.loadingView.setVisibility(8);
+                            qRCodeBinding3.loadingView.setVisibility(View.GONE);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -116,10 +117,10 @@ public final class NativeAdLoadedListener2 implements NativeAdManager.NativeAdLi
                     wifiTimerBinding.a.setNativeAd(nativeAd);
                     WifiTimerBinding wifiTimerBinding2 = wifiTimerActivity.binding;
                     if (wifiTimerBinding2 != null) {
-                        wifiTimerBinding2.a.setVisibility(0);
+                        wifiTimerBinding2.a.setVisibility(View.VISIBLE);
                         WifiTimerBinding wifiTimerBinding3 = wifiTimerActivity.binding;
                         if (wifiTimerBinding3 != null) {
-                            wifiTimerBinding3.c.setVisibility(8);
+                            wifiTimerBinding3.c.setVisibility(View.GONE);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("wifiTimerBinding");

@@ -58,7 +58,7 @@ public final class RateUsRateClickListener implements View.OnClickListener {
             dialog.dismiss();
             return;
         }
-        Toast.makeText(homeActivity, homeActivity.getResources().getString(R.string.pls_rate_us_first), 0).show();
+        Toast.makeText(homeActivity, homeActivity.getResources().getString(R.string.pls_rate_us_first), Toast.LENGTH_SHORT).show();
     }
 
     public RateUsRateClickListener(HomeActivity homeActivity, Dialog dialog) {

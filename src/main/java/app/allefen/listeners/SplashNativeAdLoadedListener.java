@@ -1,5 +1,7 @@
 package app.allefen.listeners;
 
+import android.view.View;
+
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SplashActivity;
 
 import app.databinding.AbstractLoadingBinding;
@@ -44,10 +46,10 @@ public final class SplashNativeAdLoadedListener implements d5.b_2.c_2 {
          splashBinding.templateView.setNativeAd(loadedAd);
          splashBinding = splashActivity.splashBinding;
          if (splashBinding != null) {
-            splashBinding.templateView.setVisibility(0);
+            splashBinding.templateView.setVisibility(View.VISIBLE);
             splashBinding = splashActivity.splashBinding;
             if (splashBinding != null) {
-               splashBinding.adLoadingView.setVisibility(8);
+               splashBinding.adLoadingView.setVisibility(View.GONE);
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("splashBinding");
                throw null;

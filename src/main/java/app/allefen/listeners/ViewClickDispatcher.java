@@ -131,13 +131,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             qRCodeBinding2.etInput.setEnabled(true);
                             QRCodeBinding qRCodeBinding3 = qRCodeActivity.binding;
                             if (qRCodeBinding3 != null) {
-                                qRCodeBinding3.resultLayout.setVisibility(8);
+                                qRCodeBinding3.resultLayout.setVisibility(View.GONE);
                                 QRCodeBinding qRCodeBinding4 = qRCodeActivity.binding;
                                 if (qRCodeBinding4 != null) {
-                                    qRCodeBinding4.buttonLayout.setVisibility(8);
+                                    qRCodeBinding4.buttonLayout.setVisibility(View.GONE);
                                     QRCodeBinding qRCodeBinding5 = qRCodeActivity.binding;
                                     if (qRCodeBinding5 != null) {
-                                        qRCodeBinding5.inputLayout.setVisibility(0);
+                                        qRCodeBinding5.inputLayout.setVisibility(View.VISIBLE);
                                         QRCodeBinding qRCodeBinding6 = qRCodeActivity.binding;
                                         if (qRCodeBinding6 != null) {
                                             ImageView imageView3 = qRCodeBinding6.qrImage;

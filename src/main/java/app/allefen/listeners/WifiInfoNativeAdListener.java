@@ -1,5 +1,7 @@
 package app.allefen.listeners;
 
+import android.view.View;
+
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.WifiInfoActivity;
 
 import app.databinding.AbstractWifiDetailsBinding;
@@ -29,19 +31,19 @@ public final class WifiInfoNativeAdListener implements d5.b_2.c_2 {
         AbstractWifiDetailsBinding abstractWifiDetailsBinding = wifiInfoActivity.wifiInfoBinding;
         if (abstractWifiDetailsBinding != null) {
             // The container is made visible before the ad is stored and bound to the template.
-            abstractWifiDetailsBinding.adContainer.setVisibility(0);
+            abstractWifiDetailsBinding.adContainer.setVisibility(View.VISIBLE);
             nativeAdHolder.element = createdNativeAd;
             AbstractWifiDetailsBinding abstractWifiDetailsBinding2 = wifiInfoActivity.wifiInfoBinding;
             if (abstractWifiDetailsBinding2 != null) {
                 abstractWifiDetailsBinding2.adFrame.setNativeAd(createdNativeAd);
                 AbstractWifiDetailsBinding abstractWifiDetailsBinding3 = wifiInfoActivity.wifiInfoBinding;
                 if (abstractWifiDetailsBinding3 != null) {
-                    abstractWifiDetailsBinding3.adFrame.setVisibility(0);
+                    abstractWifiDetailsBinding3.adFrame.setVisibility(View.VISIBLE);
                     AbstractWifiDetailsBinding abstractWifiDetailsBinding4 = wifiInfoActivity.wifiInfoBinding;
                     if (abstractWifiDetailsBinding4 != null) {
                         // The loading layout is hidden last, after the template is visible, so the
                         // area is never blank in between.
-                        abstractWifiDetailsBinding4.adLayout.setVisibility(8);
+                        abstractWifiDetailsBinding4.adLayout.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("wifiInfoBinding");
                         throw null;
