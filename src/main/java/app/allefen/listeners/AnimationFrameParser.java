@@ -18,8 +18,8 @@ import strings.StringBuilders;
  */
 public final class AnimationFrameParser implements l4.w_2.a_2, x8.b_2.a_2 {
 
-    public static void applyImageDrawable(HomeActivity homeActivity, int i, Resources.Theme theme, ImageView imageView) {
-        imageView.setImageDrawable(f0.f_2.a_2.a(homeActivity.getResources(), i, theme));
+    public static void applyImageDrawable(HomeActivity homeActivity, int drawableId, Resources.Theme theme, ImageView imageView) {
+        imageView.setImageDrawable(f0.f_2.a_2.a(homeActivity.getResources(), drawableId, theme));
     }
 
     /**
@@ -37,11 +37,11 @@ public final class AnimationFrameParser implements l4.w_2.a_2, x8.b_2.a_2 {
      * 4, so adding or removing calls between the checked method and here changes which method the
      * message names.
      */
-    public static void requireNotNullParameter(int i, String str) {
+    public static void requireNotNullParameter(int i, String paramName) {
         if (i == 0) {
             StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[4];
-            StringBuilder b2 = StringBuilders.concat("Parameter specified as non-null is null: method ", stackTraceElement.getClassName(), ".", stackTraceElement.getMethodName(), ", parameter ").append(str);
-            NullPointerException nullPointerException = new NullPointerException(b2.toString());
+            StringBuilder message = StringBuilders.concat("Parameter specified as non-null is null: method ", stackTraceElement.getClassName(), ".", stackTraceElement.getMethodName(), ", parameter ").append(paramName);
+            NullPointerException nullPointerException = new NullPointerException(message.toString());
             lb.f_2.g(lb.f_2.class.getName(), nullPointerException);
             throw nullPointerException;
         }

@@ -183,11 +183,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                                         // within it. Every selected class is equally likely
                                         // whatever its size, and a selected class is not
                                         // guaranteed to appear.
-                                        int intValue = ((Number) arrayList.get(PASSWORD_RANDOM.nextInt(arrayList.size()))).intValue();
-                                        if (intValue != 0) {
-                                            if (intValue != 1) {
-                                                if (intValue != 2) {
-                                                    if (intValue == 3) {
+                                        int charClass = ((Number) arrayList.get(PASSWORD_RANDOM.nextInt(arrayList.size()))).intValue();
+                                        if (charClass != 0) {
+                                            if (charClass != 1) {
+                                                if (charClass != 2) {
+                                                    if (charClass == 3) {
                                                         // Eleven symbols, each equally likely.
                                                         List<Character> symbols = Arrays.asList('!', '@', '#', '$', '%', '&', '*', '+', '=', '-', '~');
                                                         Intrinsics.checkNotNullExpressionValue(symbols, "asList(this)");

@@ -35,7 +35,7 @@ public final class MainSignalsCallbacks implements ta.a_2, m9.a_2.a_3, r6.a_2, a
                 // The record is saved only while its name matches currentSpot. Saving then moves
                 // currentSpot on, so a second dismiss for the same spot adds nothing. A
                 // non-matching name returns without any change.
-                if (Intrinsics.areEqual((Object) spotsRecordModel.name, (Object) this$0.currentSpot)) {
+                if (Intrinsics.areEqual(spotsRecordModel.name, this$0.currentSpot)) {
                     SpotsRecordModel recordModel = this$0.spotsRecordModel;
                     if (recordModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("spotsRecordModel");
@@ -44,7 +44,7 @@ public final class MainSignalsCallbacks implements ta.a_2, m9.a_2.a_3, r6.a_2, a
                     MainActivity.sharedResults.add(recordModel);
                     // The next name is one past the list size; for example, with 2 saved records
                     // the name becomes "Spot 3".
-                    this$0.currentSpot = (String) "Spot " + (MainActivity.sharedResults.size() + 1);
+                    this$0.currentSpot = "Spot " + (MainActivity.sharedResults.size() + 1);
                     GraphBinding mainBinding = this$0.mainBinding;
                     if (mainBinding != null) {
                         mainBinding.otherWifiList.setLayoutManager(new LinearLayoutManager(this$0, 1, false));
@@ -166,8 +166,8 @@ public final class MainSignalsCallbacks implements ta.a_2, m9.a_2.a_3, r6.a_2, a
     public final void c(m9.b_2 it) {
         r8.c_2 this$0 = (r8.c_2) this.target;
         this$0.getClass();
-        if (Log.isLoggable((String) "FirebaseCrashlytics", 3)) {
-            Log.d((String) "FirebaseCrashlytics", (String) "Crashlytics native component now available.", (Throwable) null);
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         this$0.b.set((r8.a_2) it.get());
     }
