@@ -21,25 +21,25 @@ public abstract class GraphBinding extends ViewDataBinding {
 
   public final ConstraintLayout adsLayout;
 
-  public final ImageView backIcon;
+  public final ImageView volumeIcon;
 
-  public final ConstraintLayout buttonsLayout;
+  public final ConstraintLayout stopButton;
 
-  public final ConstraintLayout channelLayout;
+  public final ConstraintLayout saveButton;
 
-  public final TextView channelText;
+  public final TextView wifiNameText;
 
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout recordButton;
 
   public final TextView ipAddressText;
 
-  public final ConstraintLayout logoImage;
+  public final ConstraintLayout backButton;
 
-  public final RecyclerView otherWifiList;
+  public final RecyclerView savedSpotsList;
 
   public final ProgressBar progressBar;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout adArea;
 
   /**
    * Field names follow the screen's roles, not the view ids: signalChart holds signalGraph and
@@ -49,40 +49,40 @@ public abstract class GraphBinding extends ViewDataBinding {
 
   public final LineChart speedChart;
 
-  public final TextView speedIcon;
+  public final TextView savedDataButton;
 
-  public final TextView speedLayout;
+  public final TextView startButton;
 
-  public final TextView wifiInfoLayout;
+  public final TextView resetButton;
 
   /**
    * Neighbouring parameters often share a type (three ConstraintLayouts in a row, two LineCharts).
    * A swapped argument in a subclass still compiles and silently binds the wrong view.
    */
   public GraphBinding(Object _bindingComponent, View _root,
-      TemplateView adView, ConstraintLayout adsLayout, ImageView backIcon,
-      ConstraintLayout buttonsLayout, ConstraintLayout channelLayout, TextView channelText,
-      ConstraintLayout headerLayout, TextView ipAddressText, ConstraintLayout logoImage,
-      RecyclerView otherWifiList, ProgressBar progressBar, ConstraintLayout rootLayout,
-      LineChart signalChart, LineChart speedChart, TextView speedIcon,
-      TextView speedLayout, TextView wifiInfoLayout) {
+      TemplateView adView, ConstraintLayout adsLayout, ImageView volumeIcon,
+      ConstraintLayout stopButton, ConstraintLayout saveButton, TextView wifiNameText,
+      ConstraintLayout recordButton, TextView ipAddressText, ConstraintLayout backButton,
+      RecyclerView savedSpotsList, ProgressBar progressBar, ConstraintLayout adArea,
+      LineChart signalChart, LineChart speedChart, TextView savedDataButton,
+      TextView startButton, TextView resetButton) {
     super(_bindingComponent, _root, 0);
     this.adView = adView;
     this.adsLayout = adsLayout;
-    this.backIcon = backIcon;
-    this.buttonsLayout = buttonsLayout;
-    this.channelLayout = channelLayout;
-    this.channelText = channelText;
-    this.headerLayout = headerLayout;
+    this.volumeIcon = volumeIcon;
+    this.stopButton = stopButton;
+    this.saveButton = saveButton;
+    this.wifiNameText = wifiNameText;
+    this.recordButton = recordButton;
     this.ipAddressText = ipAddressText;
-    this.logoImage = logoImage;
-    this.otherWifiList = otherWifiList;
+    this.backButton = backButton;
+    this.savedSpotsList = savedSpotsList;
     this.progressBar = progressBar;
-    this.rootLayout = rootLayout;
+    this.adArea = adArea;
     this.signalChart = signalChart;
     this.speedChart = speedChart;
-    this.speedIcon = speedIcon;
-    this.speedLayout = speedLayout;
-    this.wifiInfoLayout = wifiInfoLayout;
+    this.savedDataButton = savedDataButton;
+    this.startButton = startButton;
+    this.resetButton = resetButton;
   }
 }

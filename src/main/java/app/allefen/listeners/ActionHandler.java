@@ -169,7 +169,7 @@ public final class ActionHandler implements androidx.lifecycle.r_2, ta.a_2, l4.w
                     activity.currentSpot = stringBuilder.toString();
                     GraphBinding graphBinding = activity.mainBinding;
                     if (graphBinding != null) {
-                        graphBinding.otherWifiList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                        graphBinding.savedSpotsList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                         // If building the adapter fails, only a stack trace is printed. A previous
                         // adapter stays in place; with none, the adapter check below throws.
                         try {
@@ -180,14 +180,14 @@ public final class ActionHandler implements androidx.lifecycle.r_2, ta.a_2, l4.w
                         }
                         graphBinding = activity.mainBinding;
                         if (graphBinding != null) {
-                            RecyclerView recyclerView = graphBinding.otherWifiList;
+                            RecyclerView recyclerView = graphBinding.savedSpotsList;
                             RecordedSpotsAdapter recordedSpotsAdapter2 = activity.adapter;
                             if (recordedSpotsAdapter2 != null) {
                                 recyclerView.setAdapter(recordedSpotsAdapter2);
                                 if (MainActivity.sharedResults.size() != 0) {
                                     graphBinding = activity.mainBinding;
                                     if (graphBinding != null) {
-                                        graphBinding.channelLayout.setVisibility(0);
+                                        graphBinding.saveButton.setVisibility(0);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                                         throw null;
@@ -220,7 +220,7 @@ public final class ActionHandler implements androidx.lifecycle.r_2, ta.a_2, l4.w
                                 showcaseBuilder.i = activity.getResources().getColor(R.color.white);
                                 graphBinding = activity.mainBinding;
                                 if (graphBinding != null) {
-                                    showcaseBuilder.a = graphBinding.headerLayout;
+                                    showcaseBuilder.a = graphBinding.recordButton;
                                     showcaseBuilder.j = new MainSignalsCallbacks(activity);
                                     sa.f_2 showcaseView = showcaseBuilder.a();
                                     showcaseView.d();

@@ -60,27 +60,27 @@ public final class ButtonClickListener3 implements View.OnClickListener {
                             // 0 is View.VISIBLE and 8 is View.GONE: controls and header appear
                             // while the speed and info panels hide. ControlClickListener reverses
                             // this on stop.
-                            mainActivity.mainBinding.buttonsLayout.setVisibility(0);
+                            mainActivity.mainBinding.stopButton.setVisibility(0);
                             if (mainActivity.mainBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                                 throw null;
                             }
-                            mainActivity.mainBinding.headerLayout.setVisibility(0);
+                            mainActivity.mainBinding.recordButton.setVisibility(0);
                             if (mainActivity.mainBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                                 throw null;
                             }
-                            mainActivity.mainBinding.speedLayout.setVisibility(8);
+                            mainActivity.mainBinding.startButton.setVisibility(8);
                             if (mainActivity.mainBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                                 throw null;
                             }
-                            mainActivity.mainBinding.wifiInfoLayout.setVisibility(8);
+                            mainActivity.mainBinding.resetButton.setVisibility(8);
                             if (mainActivity.mainBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                                 throw null;
                             }
-                            mainActivity.mainBinding.wifiInfoLayout.setEnabled(true);
+                            mainActivity.mainBinding.resetButton.setEnabled(true);
                             Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.recording_started), 0).show();
                             return;
                         } catch (Throwable th) {
@@ -117,7 +117,7 @@ public final class ButtonClickListener3 implements View.OnClickListener {
                         }
                         // The guide is anchored on the speed layout, so the binding must exist
                         // before the builder is finished.
-                        showcaseBuilder.a = mainActivity.mainBinding.speedLayout;
+                        showcaseBuilder.a = mainActivity.mainBinding.startButton;
                         showcaseBuilder.j = new MainDismissListener(mainActivity);
                         sa.f_2 showcaseView = showcaseBuilder.a();
                         showcaseView.d();

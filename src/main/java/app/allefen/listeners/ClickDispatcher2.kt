@@ -76,14 +76,14 @@ class ClickDispatcher2(
                         // The next name follows the list size. After the first record, size 1
                         // gives "Spot 2".
                         currentSpot = "Spot " + (spots.size + 1)
-                        mainBinding.otherWifiList.layoutManager =
+                        mainBinding.savedSpotsList.layoutManager =
                             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
                         // Each record builds a new adapter over the shared list.
                         val spotsAdapter = RecordedSpotsAdapter(this, spots)
                         adapter = spotsAdapter
-                        mainBinding.otherWifiList.adapter = spotsAdapter
+                        mainBinding.savedSpotsList.adapter = spotsAdapter
                         if (spots.size != 0) {
-                            mainBinding.channelLayout.visibility = View.VISIBLE
+                            mainBinding.saveButton.visibility = View.VISIBLE
                         }
                     }
                 } catch (e: Throwable) {

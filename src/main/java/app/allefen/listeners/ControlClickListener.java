@@ -43,22 +43,22 @@ public final class ControlClickListener implements View.OnClickListener {
                         }
                         // Reverses the start layout: controls and header are hidden (8 is
                         // View.GONE) and the speed and info panels are shown again.
-                        activity.mainBinding.buttonsLayout.setVisibility(8);
+                        activity.mainBinding.stopButton.setVisibility(8);
                         if (activity.mainBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                             throw null;
                         }
-                        activity.mainBinding.headerLayout.setVisibility(8);
+                        activity.mainBinding.recordButton.setVisibility(8);
                         if (activity.mainBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                             throw null;
                         }
-                        activity.mainBinding.speedLayout.setVisibility(0);
+                        activity.mainBinding.startButton.setVisibility(0);
                         if (activity.mainBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                             throw null;
                         }
-                        activity.mainBinding.wifiInfoLayout.setVisibility(0);
+                        activity.mainBinding.resetButton.setVisibility(0);
                         // The playing flag is cleared and the icon swapped before the player is
                         // touched, so a player failure still leaves the UI showing the stopped
                         // state.
@@ -67,7 +67,7 @@ public final class ControlClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                             throw null;
                         }
-                        activity.mainBinding.backIcon.setImageResource(R.drawable.ic_vf);
+                        activity.mainBinding.volumeIcon.setImageResource(R.drawable.ic_vf);
                         MediaPlayer mediaPlayer = activity.mediaPlayer;
                         if (mediaPlayer != null) {
                             // Stop comes before reset. A null player throws inside the try, where

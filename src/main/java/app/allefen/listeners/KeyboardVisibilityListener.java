@@ -71,7 +71,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                throw null;
             }
 
-            mainBinding.rootLayout.setVisibility(0);
+            mainBinding.adArea.setVisibility(0);
             return;
          }
 
@@ -81,6 +81,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
          }
       }
 
-      mainBinding.rootLayout.setVisibility(8);
+      mainBinding.adArea.setVisibility(8);
    }
 }

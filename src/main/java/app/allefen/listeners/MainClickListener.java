@@ -64,21 +64,21 @@ public final class MainClickListener implements View.OnClickListener {
                   throw null;
                }
 
-               binding.channelLayout.setVisibility(8);
+               binding.saveButton.setVisibility(8);
                binding = mainActivity.mainBinding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                   throw null;
                }
 
-               binding.otherWifiList.setAdapter(null);
+               binding.savedSpotsList.setAdapter(null);
                binding = mainActivity.mainBinding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                   throw null;
                }
 
-               binding.otherWifiList.setLayoutManager(new LinearLayoutManager(mainActivity, 1, false));
+               binding.savedSpotsList.setLayoutManager(new LinearLayoutManager(mainActivity, 1, false));
                RecordedSpotsAdapter adapter = mainActivity.adapter = new RecordedSpotsAdapter(mainActivity, records);
                binding = mainActivity.mainBinding;
                if (binding == null) {
@@ -86,7 +86,7 @@ public final class MainClickListener implements View.OnClickListener {
                   throw null;
                }
 
-               binding.otherWifiList.setAdapter(adapter);
+               binding.savedSpotsList.setAdapter(adapter);
                mainActivity.isLoading = false;
                binding = mainActivity.mainBinding;
                if (binding == null) {
@@ -94,7 +94,7 @@ public final class MainClickListener implements View.OnClickListener {
                   throw null;
                }
 
-               binding.wifiInfoLayout.setEnabled(false);
+               binding.resetButton.setEnabled(false);
             }
          } catch (Throwable throwable) {
             throwable.printStackTrace();

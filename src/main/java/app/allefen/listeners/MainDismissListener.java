@@ -37,19 +37,19 @@ public final class MainDismissListener implements ta.a_2, m4.b_2.a_2, t8.b_2, r6
             this$0.startSampling();
             GraphBinding mainBinding = this$0.mainBinding;
             if (mainBinding != null) {
-                mainBinding.buttonsLayout.setVisibility(0);
+                mainBinding.stopButton.setVisibility(0);
                 GraphBinding mainBinding2 = this$0.mainBinding;
                 if (mainBinding2 != null) {
-                    mainBinding2.headerLayout.setVisibility(0);
+                    mainBinding2.recordButton.setVisibility(0);
                     GraphBinding mainBinding3 = this$0.mainBinding;
                     if (mainBinding3 != null) {
-                        mainBinding3.speedLayout.setVisibility(8);
+                        mainBinding3.startButton.setVisibility(8);
                         GraphBinding mainBinding4 = this$0.mainBinding;
                         if (mainBinding4 != null) {
-                            mainBinding4.wifiInfoLayout.setVisibility(8);
+                            mainBinding4.resetButton.setVisibility(8);
                             GraphBinding mainBinding5 = this$0.mainBinding;
                             if (mainBinding5 != null) {
-                                mainBinding5.wifiInfoLayout.setEnabled(true);
+                                mainBinding5.resetButton.setEnabled(true);
                                 Toast.makeText(this$0, this$0.getResources().getString(R.string.recording_started), 0).show();
                                 sa.f_2.a_2 builder = new sa.f_2.a_2(this$0);
                                 builder.b = this$0.getResources().getString(R.string.start_record_points);
@@ -76,7 +76,7 @@ public final class MainDismissListener implements ta.a_2, m4.b_2.a_2, t8.b_2, r6
                                 builder.i = this$0.getResources().getColor(R.color.white);
                                 GraphBinding mainBinding6 = this$0.mainBinding;
                                 if (mainBinding6 != null) {
-                                    builder.a = mainBinding6.headerLayout;
+                                    builder.a = mainBinding6.recordButton;
                                     builder.j = new ActionHandler(this$0);
                                     sa.f_2 showcase = builder.a();
                                     showcase.d();

@@ -49,20 +49,20 @@ public final class MainSignalsCallbacks implements ta.a_2, m9.a_2.a_3, r6.a_2, a
                     this$0.currentSpot = (String) "Spot " + (MainActivity.sharedResults.size() + 1);
                     GraphBinding mainBinding = this$0.mainBinding;
                     if (mainBinding != null) {
-                        mainBinding.otherWifiList.setLayoutManager(new LinearLayoutManager(this$0, 1, false));
+                        mainBinding.savedSpotsList.setLayoutManager(new LinearLayoutManager(this$0, 1, false));
                         // A new adapter is built over the shared list each time, replacing the one
                         // held in adapter.
                         RecordedSpotsAdapter adapter = new RecordedSpotsAdapter(this$0, MainActivity.sharedResults);
                         this$0.adapter = adapter;
                         GraphBinding mainBinding2 = this$0.mainBinding;
                         if (mainBinding2 != null) {
-                            mainBinding2.otherWifiList.setAdapter(adapter);
-                            // Just after the add this always holds. It makes channelLayout, the
+                            mainBinding2.savedSpotsList.setAdapter(adapter);
+                            // Just after the add this always holds. It makes saveButton, the
                             // showcase anchor below, visible.
                             if (MainActivity.sharedResults.size() != 0) {
                                 GraphBinding mainBinding3 = this$0.mainBinding;
                                 if (mainBinding3 != null) {
-                                    mainBinding3.channelLayout.setVisibility(0);
+                                    mainBinding3.saveButton.setVisibility(0);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                                     throw null;
@@ -93,7 +93,7 @@ public final class MainSignalsCallbacks implements ta.a_2, m9.a_2.a_3, r6.a_2, a
                             builder.i = this$0.getResources().getColor(R.color.white);
                             GraphBinding mainBinding4 = this$0.mainBinding;
                             if (mainBinding4 != null) {
-                                builder.a = mainBinding4.channelLayout;
+                                builder.a = mainBinding4.saveButton;
                                 builder.j = new MainSaveDialogHandler(this$0);
                                 sa.f_2 showcase = builder.a();
                                 showcase.d();

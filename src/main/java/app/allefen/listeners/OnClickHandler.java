@@ -66,7 +66,7 @@ public final class OnClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                         throw null;
                     }
-                    graphBinding.backIcon.setImageResource(R.drawable.ic_sv);
+                    graphBinding.volumeIcon.setImageResource(R.drawable.ic_sv);
                     // A new MediaPlayer is created on each start. checkNotNullExpressionValue
                     // throws if create returns null, and the catch below absorbs that.
                     // isPlaying then stays false.
@@ -84,7 +84,7 @@ public final class OnClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                         throw null;
                     }
-                    graphBinding2.backIcon.setImageResource(R.drawable.ic_vf);
+                    graphBinding2.volumeIcon.setImageResource(R.drawable.ic_vf);
                     MediaPlayer mediaPlayer = mainActivity.mediaPlayer;
                     if (mediaPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");

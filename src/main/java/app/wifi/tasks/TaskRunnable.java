@@ -162,7 +162,7 @@ public final class TaskRunnable implements Runnable {
                         record.speed = String.valueOf(mainActivity.wifiManager.getConnectionInfo().getRssi());
                         String ipAddress = Formatter.formatIpAddress(mainActivity.wifiManager.getConnectionInfo().getIpAddress());
                         mainActivity.mainBinding.ipAddressText.setText(ipAddress.toString());
-                        TextView channelText = mainActivity.mainBinding.channelText;
+                        TextView channelText = mainActivity.mainBinding.wifiNameText;
                         channelText.setText(mainActivity.wifiManager.getConnectionInfo().getSSID());
                     } catch (Throwable error) {
                         error.printStackTrace();
@@ -220,7 +220,7 @@ public final class TaskRunnable implements Runnable {
                         mainActivity.spotsRecordModel.speedUnit = (String) StringsKt.split(downloadChartText, new String[]{" "}).get(1);
                         String ipAddress = Formatter.formatIpAddress(mainActivity.wifiManager.getConnectionInfo().getIpAddress());
                         mainActivity.mainBinding.ipAddressText.setText(ipAddress.toString());
-                        TextView channelText = mainActivity.mainBinding.channelText;
+                        TextView channelText = mainActivity.mainBinding.wifiNameText;
                         channelText.setText(mainActivity.wifiManager.getConnectionInfo().getSSID());
                     } catch (Throwable error) {
                         error.printStackTrace();

@@ -112,7 +112,7 @@ public class SpeedTestScreenTest {
     /** Taps Start (the guide already seen) and waits for the first reading. */
     private MainActivity started() throws Exception {
         MainActivity activity = open();
-        activity.mainBinding.speedLayout.performClick();
+        activity.mainBinding.startButton.performClick();
         tick(activity);
         return activity;
     }
@@ -144,7 +144,7 @@ public class SpeedTestScreenTest {
 
     private static List<TextView> spotNames(MainActivity activity) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        ViewGroup list = activity.mainBinding.otherWifiList;
+        ViewGroup list = activity.mainBinding.savedSpotsList;
         List<TextView> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(list.getChildAt(i).findViewById(R.id.tvSpots));
@@ -153,7 +153,7 @@ public class SpeedTestScreenTest {
     }
 
     private static Dialog saveDialog(MainActivity activity) {
-        activity.mainBinding.channelLayout.performClick();
+        activity.mainBinding.saveButton.performClick();
         return ShadowDialog.getLatestDialog();
     }
 
@@ -167,20 +167,20 @@ public class SpeedTestScreenTest {
     @Test
     public void firstStartWalksTheGuideFromStartToTheSaveDialog() throws Exception {
         MainActivity activity = controller(false, null).get();
-        activity.mainBinding.speedLayout.performClick();
+        activity.mainBinding.startButton.performClick();
         assertEquals(app.getString(R.string.start_speed_test), title(guide(activity)));
         assertFalse("the guide comes first", activity.isTimerRunning);
 
         guide(activity).V.t.performClick();
         assertTrue(activity.isTimerRunning);
-        assertEquals(View.VISIBLE, activity.mainBinding.headerLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.mainBinding.recordButton.getVisibility());
         assertEquals(app.getString(R.string.start_record_points), title(guide(activity)));
         assertTrue(activity.storageHelper.b.getBoolean("speedTestShowCaseShowed", false));
         tick(activity);
 
         guide(activity).V.t.performClick();
         assertEquals("Spot 1", MainActivity.sharedResults.get(0).name);
-        assertEquals(View.VISIBLE, activity.mainBinding.channelLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.mainBinding.saveButton.getVisibility());
         tick(activity);
 
         guide(activity).V.t.performClick();
@@ -205,11 +205,11 @@ public class SpeedTestScreenTest {
         assertEquals(View.VISIBLE, activity.mainBinding.adView.getVisibility());
         assertEquals(View.GONE, activity.mainBinding.progressBar.getVisibility());
 
-        activity.mainBinding.speedLayout.performClick();
+        activity.mainBinding.startButton.performClick();
         assertNull("no guide once it was seen", guide(activity));
         assertEquals(app.getString(R.string.recording_started), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, activity.mainBinding.buttonsLayout.getVisibility());
-        assertEquals(View.GONE, activity.mainBinding.speedLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.mainBinding.stopButton.getVisibility());
+        assertEquals(View.GONE, activity.mainBinding.startButton.getVisibility());
         tick(activity);
 
         connect("Office", "10.0.0.7", -75);
@@ -232,7 +232,7 @@ public class SpeedTestScreenTest {
         assertTrue(activity.downloadChartDataSet.label.startsWith(app.getString(R.string.wifi_download_speed) + ": " + speeds[0] + " Kb/s"));
         assertTrue(activity.uploadChartDataSet.label.startsWith(app.getString(R.string.wifi_upload_speed) + ": " + speeds[1] + " Kb/s"));
         assertEquals("10.0.0.7", activity.mainBinding.ipAddressText.getText().toString());
-        assertEquals("\"Office\"", activity.mainBinding.channelText.getText().toString());
+        assertEquals("\"Office\"", activity.mainBinding.wifiNameText.getText().toString());
 
         // With nothing sent, the download label still shows the download read.
         ShadowTrafficStats.setTotalRxBytes(250_000);
@@ -248,15 +248,15 @@ public class SpeedTestScreenTest {
     @Test
     public void recordAddsTheReadingAsSpotNAndNamesTheNextSpotNPlus1() throws Exception {
         MainActivity activity = started();
-        assertEquals(View.GONE, activity.mainBinding.channelLayout.getVisibility());
-        activity.mainBinding.headerLayout.performClick();
+        assertEquals(View.GONE, activity.mainBinding.saveButton.getVisibility());
+        activity.mainBinding.recordButton.performClick();
         assertEquals(1, MainActivity.sharedResults.size());
         assertEquals("-50", MainActivity.sharedResults.get(0).dbm);
         assertEquals("Spot 2", activity.currentSpot);
-        assertEquals(View.VISIBLE, activity.mainBinding.channelLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.mainBinding.saveButton.getVisibility());
 
         tick(activity);
-        activity.mainBinding.headerLayout.performClick();
+        activity.mainBinding.recordButton.performClick();
         assertEquals("Spot 3", activity.currentSpot);
         List<TextView> rows = spotNames(activity);
         assertEquals(2, rows.size());
@@ -267,8 +267,8 @@ public class SpeedTestScreenTest {
     @Test
     public void renameFromTheRowEditIconRenamesTheSpotThatIsSaved() throws Exception {
         MainActivity activity = started();
-        activity.mainBinding.headerLayout.performClick();
-        ViewGroup row = (ViewGroup) activity.mainBinding.otherWifiList.getChildAt(spotNames(activity).size() - 1);
+        activity.mainBinding.recordButton.performClick();
+        ViewGroup row = (ViewGroup) activity.mainBinding.savedSpotsList.getChildAt(spotNames(activity).size() - 1);
         row.findViewById(R.id.ivEdit).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etName)).setText("Kitchen");
@@ -277,7 +277,7 @@ public class SpeedTestScreenTest {
         assertEquals("Kitchen", spotNames(activity).get(0).getText().toString());
 
         tick(activity);
-        activity.mainBinding.headerLayout.performClick();
+        activity.mainBinding.recordButton.performClick();
         assertEquals("the list is bound again from the records", "Kitchen", spotNames(activity).get(0).getText().toString());
         later();
         Dialog save = saveDialog(activity);
@@ -289,28 +289,28 @@ public class SpeedTestScreenTest {
     @Test
     public void stopThenResetStartsOverAtSpot1WithEmptyListAndCharts() throws Exception {
         MainActivity activity = started();
-        activity.mainBinding.headerLayout.performClick();
+        activity.mainBinding.recordButton.performClick();
         tick(activity);
         later();
-        activity.mainBinding.buttonsLayout.performClick();
+        activity.mainBinding.stopButton.performClick();
         assertFalse(activity.isTimerRunning);
-        assertEquals(View.GONE, activity.mainBinding.buttonsLayout.getVisibility());
-        assertEquals(View.VISIBLE, activity.mainBinding.speedLayout.getVisibility());
-        assertTrue(activity.mainBinding.wifiInfoLayout.isEnabled());
+        assertEquals(View.GONE, activity.mainBinding.stopButton.getVisibility());
+        assertEquals(View.VISIBLE, activity.mainBinding.startButton.getVisibility());
+        assertTrue(activity.mainBinding.resetButton.isEnabled());
         shadowOf(getMainLooper()).idle();
 
         later();
-        activity.mainBinding.wifiInfoLayout.performClick();
+        activity.mainBinding.resetButton.performClick();
         assertEquals(app.getString(R.string.reset_success), ShadowToast.getTextOfLatestToast());
         assertEquals("Spot 1", activity.currentSpot);
         assertTrue(MainActivity.sharedResults.isEmpty());
         assertTrue(spotNames(activity).isEmpty());
-        assertEquals(View.GONE, activity.mainBinding.channelLayout.getVisibility());
+        assertEquals(View.GONE, activity.mainBinding.saveButton.getVisibility());
         for (h_2 set : new h_2[] {activity.signalDataSet, activity.downloadChartDataSet, activity.uploadChartDataSet}) {
             assertEquals(20, set.entries.size());
             assertEquals(0f, lastY(set), 0f);
         }
-        assertFalse(activity.mainBinding.wifiInfoLayout.isEnabled());
+        assertFalse(activity.mainBinding.resetButton.isEnabled());
     }
 
     @Test
@@ -319,12 +319,12 @@ public class SpeedTestScreenTest {
                 new ShadowMediaPlayer.MediaInfo(60_000, 0));
         ActivityController<MainActivity> controller = controller(true, null);
         MainActivity activity = controller.get();
-        ImageView music = activity.mainBinding.backIcon;
+        ImageView music = activity.mainBinding.volumeIcon;
         music.performClick();
         assertEquals(app.getString(R.string.press_start_button), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isPlaying);
 
-        activity.mainBinding.speedLayout.performClick();
+        activity.mainBinding.startButton.performClick();
         music.performClick();
         assertTrue(shadowOf(activity.mediaPlayer).isReallyPlaying());
         assertEquals(R.drawable.ic_sv, shadowOf(music.getDrawable()).getCreatedFromResId());
@@ -341,9 +341,9 @@ public class SpeedTestScreenTest {
     @Test
     public void saveStoresEverySpotInSpeedbThenOpensSavedDataAfterTheAd() throws Exception {
         MainActivity activity = started();
-        activity.mainBinding.headerLayout.performClick();
+        activity.mainBinding.recordButton.performClick();
         tick(activity);
-        activity.mainBinding.headerLayout.performClick();
+        activity.mainBinding.recordButton.performClick();
         String speed = MainActivity.sharedResults.get(1).speed + " " + MainActivity.sharedResults.get(1).speedUnit;
 
         later();
@@ -389,7 +389,7 @@ public class SpeedTestScreenTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         wifiState(false);
-        activity.mainBinding.speedLayout.performClick();
+        activity.mainBinding.startButton.performClick();
         Thread.sleep(300);
         shadowOf(getMainLooper()).idle();
         assertEquals("no reading while Wi-Fi is off", 20, activity.signalPointIndex);
@@ -459,12 +459,12 @@ public class SpeedTestScreenTest {
     @Test
     public void aReadingIsRecordedOnlyOnce() throws Exception {
         MainActivity activity = open();
-        activity.mainBinding.speedLayout.performClick();
-        activity.mainBinding.headerLayout.performClick();
+        activity.mainBinding.startButton.performClick();
+        activity.mainBinding.recordButton.performClick();
         assertTrue("nothing read yet", MainActivity.sharedResults.isEmpty());
         tick(activity);
-        activity.mainBinding.headerLayout.performClick();
-        activity.mainBinding.headerLayout.performClick();
+        activity.mainBinding.recordButton.performClick();
+        activity.mainBinding.recordButton.performClick();
         assertEquals(1, MainActivity.sharedResults.size());
         assertEquals("Spot 2", activity.currentSpot);
     }
@@ -472,7 +472,7 @@ public class SpeedTestScreenTest {
     @Test
     public void saveRefusesUnnamedSpotsAndEmptyNamesAndStoresNothingWithoutSpots() throws Exception {
         MainActivity activity = started();
-        activity.mainBinding.headerLayout.performClick();
+        activity.mainBinding.recordButton.performClick();
         MainActivity.sharedResults.get(0).name = "";
         later();
         Dialog dialog = saveDialog(activity);
@@ -513,18 +513,18 @@ public class SpeedTestScreenTest {
     @Test
     public void tapsWithinASecondOfTheLastAcceptedOneAreIgnored() throws Exception {
         MainActivity activity = started();
-        activity.mainBinding.headerLayout.performClick();
+        activity.mainBinding.recordButton.performClick();
         later();
-        activity.mainBinding.buttonsLayout.performClick();
-        activity.mainBinding.wifiInfoLayout.performClick();
+        activity.mainBinding.stopButton.performClick();
+        activity.mainBinding.resetButton.performClick();
         assertEquals("reset ignored", 1, MainActivity.sharedResults.size());
         later();
-        activity.mainBinding.wifiInfoLayout.performClick();
+        activity.mainBinding.resetButton.performClick();
         assertTrue(MainActivity.sharedResults.isEmpty());
-        activity.mainBinding.speedIcon.performClick();
+        activity.mainBinding.savedDataButton.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         later();
-        activity.mainBinding.speedIcon.performClick();
+        activity.mainBinding.savedDataButton.performClick();
         assertEquals(SavedDataActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -532,33 +532,33 @@ public class SpeedTestScreenTest {
     public void returningToTheScreenStartsTheSessionOver() throws Exception {
         ActivityController<MainActivity> controller = controller(true, null);
         MainActivity activity = controller.get();
-        activity.mainBinding.speedLayout.performClick();
+        activity.mainBinding.startButton.performClick();
         tick(activity);
-        activity.mainBinding.headerLayout.performClick();
+        activity.mainBinding.recordButton.performClick();
         controller.pause().stop().restart().start().resume();
         shadowOf(getMainLooper()).idle();
         assertFalse(activity.isTimerRunning);
         assertTrue(MainActivity.sharedResults.isEmpty());
         assertEquals("Spot 1", activity.currentSpot);
-        assertEquals(View.VISIBLE, activity.mainBinding.speedLayout.getVisibility());
-        assertEquals(View.GONE, activity.mainBinding.headerLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.mainBinding.startButton.getVisibility());
+        assertEquals(View.GONE, activity.mainBinding.recordButton.getVisibility());
         assertEquals(20, activity.signalDataSet.entries.size());
     }
 
     @Test
     public void exitKeepsTheSpotsOnlyWhenOpenedFromSignalStrength() throws Exception {
         MainActivity fromSignals = controller(true, new Intent(app, MainActivity.class).putExtra("isFromSignalsStrength", true)).get();
-        fromSignals.mainBinding.speedLayout.performClick();
+        fromSignals.mainBinding.startButton.performClick();
         tick(fromSignals);
-        fromSignals.mainBinding.headerLayout.performClick();
-        fromSignals.mainBinding.logoImage.performClick();
+        fromSignals.mainBinding.recordButton.performClick();
+        fromSignals.mainBinding.backButton.performClick();
         shadowOf(getMainLooper()).idle();
         assertTrue(fromSignals.isFinishing());
         assertEquals(1, MainActivity.sharedResults.size());
 
         MainActivity plain = open();
         later();
-        plain.mainBinding.logoImage.performClick();
+        plain.mainBinding.backButton.performClick();
         assertTrue(plain.isFinishing());
         assertTrue(MainActivity.sharedResults.isEmpty());
     }
@@ -568,7 +568,7 @@ public class SpeedTestScreenTest {
         AppDownloaderController.isPurchased = true;
         try {
             MainActivity activity = started();
-            activity.mainBinding.headerLayout.performClick();
+            activity.mainBinding.recordButton.performClick();
             later();
             Dialog dialog = saveDialog(activity);
             ((EditText) dialog.findViewById(R.id.etName)).setText("Paid");

@@ -519,7 +519,7 @@ class MainActivity : i_2() {
             n_2.o(this, "SpeedTestActivity_OnCreate")
             wifiDisabledDialog = b_2.a_2(this, R.style.CustomAlertDialog).a()
             storageHelper = SpotsPreference(this)
-            mainBinding.wifiInfoLayout.isEnabled = false
+            mainBinding.resetButton.isEnabled = false
             initCharts()
 
             val wifiManager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -528,9 +528,9 @@ class MainActivity : i_2() {
             // turns it into dotted form.
             var ipAddress = Formatter.formatIpAddress(wifiManager.connectionInfo.ipAddress)
             mainBinding.ipAddressText.text = ipAddress
-            mainBinding.channelText.text = this.wifiManager!!.connectionInfo.ssid
-            mainBinding.logoImage.setOnClickListener(ViewClickDispatcher(1, this))
-            mainBinding.speedIcon.setOnClickListener(ButtonActionClickListener(this, 0))
+            mainBinding.wifiNameText.text = this.wifiManager!!.connectionInfo.ssid
+            mainBinding.backButton.setOnClickListener(ViewClickDispatcher(1, this))
+            mainBinding.savedDataButton.setOnClickListener(ButtonActionClickListener(this, 0))
 
             val remoteConfig1 = AppDownloaderController.remoteConfig
             val remoteDetailSettings1 = remoteConfig1?.nativeSpeedTest
@@ -549,12 +549,12 @@ class MainActivity : i_2() {
                 mainBinding.adsLayout.visibility = View.GONE
                 mainBinding.adsLayout.visibility = View.GONE
             }
-            mainBinding.speedLayout.setOnClickListener(ButtonClickListener3(this, 0))
-            mainBinding.buttonsLayout.setOnClickListener(ControlClickListener(this, 0))
-            mainBinding.wifiInfoLayout.setOnClickListener(MainClickListener(this, 0))
-            mainBinding.headerLayout.setOnClickListener(ClickDispatcher2(this, 2))
-            mainBinding.backIcon.setOnClickListener(OnClickHandler(this, 1))
-            mainBinding.channelLayout.setOnClickListener(ClickDispatcher(this, 1))
+            mainBinding.startButton.setOnClickListener(ButtonClickListener3(this, 0))
+            mainBinding.stopButton.setOnClickListener(ControlClickListener(this, 0))
+            mainBinding.resetButton.setOnClickListener(MainClickListener(this, 0))
+            mainBinding.recordButton.setOnClickListener(ClickDispatcher2(this, 2))
+            mainBinding.volumeIcon.setOnClickListener(OnClickHandler(this, 1))
+            mainBinding.saveButton.setOnClickListener(ClickDispatcher(this, 1))
 
 
             // Create the LiveData instance
@@ -616,7 +616,7 @@ class MainActivity : i_2() {
         super.onResume()
         try {
             isPlaying = false
-            mainBinding.backIcon.setImageResource(R.drawable.ic_vf)
+            mainBinding.volumeIcon.setImageResource(R.drawable.ic_vf)
 
             // onPause always sets needsRefresh, so every return after a pause resets the session,
             // not only when SessionState asks for it.
@@ -638,7 +638,7 @@ class MainActivity : i_2() {
                     stopSampling()
 
                     initCharts()
-                    mainBinding.channelLayout.visibility = View.GONE
+                    mainBinding.saveButton.visibility = View.GONE
 
                     val remoteConfig1 = AppDownloaderController.remoteConfig
                     val remoteDetailSettings1 = remoteConfig1?.nativeSpeedTest
@@ -655,19 +655,19 @@ class MainActivity : i_2() {
                         mainBinding.adsLayout.visibility = View.GONE
                         mainBinding.adsLayout.visibility = View.GONE
                     }
-                    mainBinding.otherWifiList.adapter = null
-                    mainBinding.otherWifiList.layoutManager = LinearLayoutManager(this@MainActivity, 1, false)
+                    mainBinding.savedSpotsList.adapter = null
+                    mainBinding.savedSpotsList.layoutManager = LinearLayoutManager(this@MainActivity, 1, false)
                     // The new adapter wraps the same companion list, so any later change to
                     // sharedResults shows up in this list view.
                     adapter = RecordedSpotsAdapter(this, sharedResults)
-                    mainBinding.otherWifiList.adapter = adapter
+                    mainBinding.savedSpotsList.adapter = adapter
 
                     isLoading = false
-                    mainBinding.wifiInfoLayout.isEnabled = false
-                    mainBinding.buttonsLayout.visibility = View.GONE
-                    mainBinding.headerLayout.visibility = View.GONE
-                    mainBinding.speedLayout.visibility = View.VISIBLE
-                    mainBinding.wifiInfoLayout.visibility = View.VISIBLE
+                    mainBinding.resetButton.isEnabled = false
+                    mainBinding.stopButton.visibility = View.GONE
+                    mainBinding.recordButton.visibility = View.GONE
+                    mainBinding.startButton.visibility = View.VISIBLE
+                    mainBinding.resetButton.visibility = View.VISIBLE
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
