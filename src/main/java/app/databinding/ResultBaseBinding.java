@@ -18,45 +18,45 @@ import com.google.android.ads.nativetemplates.TemplateView;
  */
 public abstract class ResultBaseBinding extends ViewDataBinding {
    public final TemplateView adView;
-   public final ConstraintLayout contentLayout;
-   public final LinearLayout dlValue;
-   public final ConstraintLayout emptyLayout;
-   public final ConstraintLayout headerLayout;
-   public final RecyclerView historyListView;
-   public final ImageView ivResultIcon;
+   public final ConstraintLayout adsLayout;
+   public final LinearLayout channelTile;
+   public final ConstraintLayout detailsPanel;
+   public final ConstraintLayout tilesLayout;
+   public final RecyclerView otherWifiList;
+   public final ImageView backButton;
    public final ProgressBar loadingProgress;
-   public final TextView tVSubTitle;
-   public final TextView tVTitle;
-   public final TextView tvDlSpeedUnit;
-   public final TextView tvDlTitle;
-   public final TextView tvDlValue;
-   public final TextView tvJitter;
-   public final TextView tvJitterValue;
-   public final LinearLayout ulValue;
-   public final LinearLayout xXlValue;
+   public final TextView channelText;
+   public final TextView connectedFrequencyText;
+   public final TextView connectedSpeedText;
+   public final TextView wifiNameText;
+   public final TextView ipAddressText;
+   public final TextView speedText;
+   public final TextView connectedWifiText;
+   public final LinearLayout ipAddressTile;
+   public final LinearLayout speedTile;
 
    /**
     * Neighbouring parameters share types (three ConstraintLayouts, three LinearLayouts, seven
     * TextViews), so a misordered argument compiles and binds the wrong view.
     */
-   public ResultBaseBinding(Object bindingComponent, View root, TemplateView adView, ConstraintLayout contentLayout, ConstraintLayout emptyLayout, ConstraintLayout headerLayout, ImageView ivResultIcon, LinearLayout dlValue, LinearLayout ulValue, LinearLayout xXlValue, ProgressBar loadingProgress, RecyclerView historyListView, TextView tVSubTitle, TextView tVTitle, TextView tvDlSpeedUnit, TextView tvDlTitle, TextView tvDlValue, TextView tvJitter, TextView tvJitterValue) {
+   public ResultBaseBinding(Object bindingComponent, View root, TemplateView adView, ConstraintLayout adsLayout, ConstraintLayout detailsPanel, ConstraintLayout tilesLayout, ImageView backButton, LinearLayout channelTile, LinearLayout ipAddressTile, LinearLayout speedTile, ProgressBar loadingProgress, RecyclerView otherWifiList, TextView channelText, TextView connectedFrequencyText, TextView connectedSpeedText, TextView wifiNameText, TextView ipAddressText, TextView speedText, TextView connectedWifiText) {
       super(bindingComponent, root, 0);
       this.adView = adView;
-      this.contentLayout = contentLayout;
-      this.emptyLayout = emptyLayout;
-      this.headerLayout = headerLayout;
-      this.ivResultIcon = ivResultIcon;
-      this.dlValue = dlValue;
-      this.ulValue = ulValue;
-      this.xXlValue = xXlValue;
+      this.adsLayout = adsLayout;
+      this.detailsPanel = detailsPanel;
+      this.tilesLayout = tilesLayout;
+      this.backButton = backButton;
+      this.channelTile = channelTile;
+      this.ipAddressTile = ipAddressTile;
+      this.speedTile = speedTile;
       this.loadingProgress = loadingProgress;
-      this.historyListView = historyListView;
-      this.tVSubTitle = tVSubTitle;
-      this.tVTitle = tVTitle;
-      this.tvDlSpeedUnit = tvDlSpeedUnit;
-      this.tvDlTitle = tvDlTitle;
-      this.tvDlValue = tvDlValue;
-      this.tvJitter = tvJitter;
-      this.tvJitterValue = tvJitterValue;
+      this.otherWifiList = otherWifiList;
+      this.channelText = channelText;
+      this.connectedFrequencyText = connectedFrequencyText;
+      this.connectedSpeedText = connectedSpeedText;
+      this.wifiNameText = wifiNameText;
+      this.ipAddressText = ipAddressText;
+      this.speedText = speedText;
+      this.connectedWifiText = connectedWifiText;
    }
 }

@@ -68,7 +68,7 @@ public final class WifiInfoContentBinding extends ResultBaseBinding {
     // Each cast must match the view's type in the layout, or construction fails with
     // ClassCastException.
     super(bindingComponent, root, (TemplateView) bindings[27], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[7], (ImageView) bindings[2], (LinearLayout) bindings[12], (LinearLayout) bindings[8], (LinearLayout) bindings[16], (ProgressBar) bindings[26], (RecyclerView) bindings[24], (TextView) bindings[14], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[18], (TextView) bindings[20] );
-    this.emptyLayout.setTag(null);
+    this.detailsPanel.setTag(null);
     // Registers this binding on the root view before p() runs.
     root.setTag(R.id.dataBinding, this);
     p();

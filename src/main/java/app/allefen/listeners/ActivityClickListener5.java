@@ -180,7 +180,7 @@ public final class ActivityClickListener5 implements View.OnClickListener {
 
                // The buttons become visible, but the ad container stays hidden until the loaded
                // listener fills it.
-               binding.wifiDetailsLayout.contentLayout.setVisibility(0);
+               binding.wifiDetailsLayout.adsLayout.setVisibility(0);
                SignalsStrengthBinding adBinding = signalsActivity.binding;
                if (adBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
@@ -219,7 +219,7 @@ public final class ActivityClickListener5 implements View.OnClickListener {
                   throw null;
                }
 
-               binding.wifiDetailsLayout.contentLayout.setVisibility(8);
+               binding.wifiDetailsLayout.adsLayout.setVisibility(8);
                SignalsStrengthBinding adBinding = signalsActivity.binding;
                if (adBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
@@ -242,7 +242,7 @@ public final class ActivityClickListener5 implements View.OnClickListener {
                throw null;
             }
 
-            binding.wifiDetailsLayout.contentLayout.setVisibility(8);
+            binding.wifiDetailsLayout.adsLayout.setVisibility(8);
             SignalsStrengthBinding adBinding = signalsActivity.binding;
             if (adBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
@@ -272,7 +272,7 @@ public final class ActivityClickListener5 implements View.OnClickListener {
                Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                throw null;
             } else {
-               starBinding.wifiDetailsLayout.emptyLayout.setVisibility(0);
+               starBinding.wifiDetailsLayout.detailsPanel.setVisibility(0);
                signalsActivity.backPressed = false;
                return;
             }

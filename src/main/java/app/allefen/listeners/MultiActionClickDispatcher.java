@@ -90,7 +90,7 @@ public final class MultiActionClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                         throw null;
                     }
-                    signalsStrengthBinding2.wifiDetailsLayout.emptyLayout.setVisibility(8);
+                    signalsStrengthBinding2.wifiDetailsLayout.detailsPanel.setVisibility(8);
                     if (!AppDownloaderController.isPurchased) {
                         SignalsStrengthBinding signalsStrengthBinding3 = signalsActivity.binding;
                         if (signalsStrengthBinding3 == null) {

@@ -42,7 +42,7 @@ public final class SignalsNativeAdLoadListener implements NativeAd.OnNativeAdLoa
         }
         // The frame is made visible before the ad is bound. The ad is read back from the holder,
         // which now holds the one just received.
-        binding.wifiDetailsLayout.contentLayout.setVisibility(View.VISIBLE);
+        binding.wifiDetailsLayout.adsLayout.setVisibility(View.VISIBLE);
         SignalsStrengthBinding binding2 = signalsActivity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");

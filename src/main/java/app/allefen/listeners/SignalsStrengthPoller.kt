@@ -88,14 +88,14 @@ suspend fun SignalsStrengthActivity.pollSignalStrength() {
                     linkSpeedText.text = "${wfm.connectionInfo.linkSpeed} Mbps"
                     ipText.text = ip
                     frequencyText.text = "${wfm.connectionInfo.frequency} MHz"
-                    wifiDetailsLayout.tvDlTitle.text = ssid
-                    wifiDetailsLayout.tvDlValue.text = ip
-                    wifiDetailsLayout.tVSubTitle.text =
+                    wifiDetailsLayout.wifiNameText.text = ssid
+                    wifiDetailsLayout.ipAddressText.text = ip
+                    wifiDetailsLayout.channelText.text =
                         WifiUtils.frequencyToChannel(connectionInfo.frequency.toString())
-                    wifiDetailsLayout.tvJitter.text = "${wfm.connectionInfo.linkSpeed} Mbps"
-                    wifiDetailsLayout.tvJitterValue.text = ssid
-                    wifiDetailsLayout.tVTitle.text = "${wfm.connectionInfo.frequency} MHz"
-                    wifiDetailsLayout.tvDlSpeedUnit.text =
+                    wifiDetailsLayout.speedText.text = "${wfm.connectionInfo.linkSpeed} Mbps"
+                    wifiDetailsLayout.connectedWifiText.text = ssid
+                    wifiDetailsLayout.connectedFrequencyText.text = "${wfm.connectionInfo.frequency} MHz"
+                    wifiDetailsLayout.connectedSpeedText.text =
                         wfm.connectionInfo.linkSpeed.toString()
                     // The MAC address is read only once fine location is granted.
                     if (ContextCompat.checkSelfPermission(

@@ -161,7 +161,7 @@ public class SignalsStrengthTest {
         assertEquals("192.168.1.23", text(screen.binding.ipAddressText));
         assertEquals("\"HomeNet\"", text(screen.binding.ssidText));
         assertEquals("aa:bb:cc:dd:ee:ff", text(screen.binding.macAddressText));
-        assertEquals("6(2437)", text(screen.binding.wifiDetailsLayout.tVSubTitle));
+        assertEquals("6(2437)", text(screen.binding.wifiDetailsLayout.channelText));
 
         info.setRssi(-80);
         info.setLinkSpeed(24);
@@ -182,7 +182,7 @@ public class SignalsStrengthTest {
         screen.binding.layoutSignals.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        ViewGroup list = screen.binding.wifiDetailsLayout.historyListView;
+        ViewGroup list = screen.binding.wifiDetailsLayout.otherWifiList;
         assertEquals(2, list.getChildCount());
         View row = list.getChildAt(0);
         assertEquals("Cafe(11:22:33:44:55:66)", text(row.findViewById(R.id.tvWifiIpAddress)));
@@ -218,12 +218,12 @@ public class SignalsStrengthTest {
         SignalsStrengthActivity screen = start();
 
         screen.binding.layoutSignals.performClick();
-        assertEquals(View.VISIBLE, screen.binding.wifiDetailsLayout.emptyLayout.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.wifiDetailsLayout.detailsPanel.getVisibility());
         assertEquals(View.GONE, screen.binding.clMainContent.getVisibility());
 
         Intent intent = null;
-        for (View button : new View[]{screen.binding.wifiDetailsLayout.ulValue, screen.binding.wifiDetailsLayout.dlValue,
-                screen.binding.wifiDetailsLayout.xXlValue, screen.binding.wifiDetailsLayout.headerLayout}) {
+        for (View button : new View[]{screen.binding.wifiDetailsLayout.ipAddressTile, screen.binding.wifiDetailsLayout.channelTile,
+                screen.binding.wifiDetailsLayout.speedTile, screen.binding.wifiDetailsLayout.tilesLayout}) {
             tapAfterASecond(button);
             intent = nextStarted(screen);
             assertEquals(WifiInfoActivity.class.getName(), intent.getComponent().getClassName());
@@ -281,7 +281,7 @@ public class SignalsStrengthTest {
         screen.binding.layoutSignals.performClick();
 
         screen.onBackPressed();
-        assertEquals(View.GONE, screen.binding.wifiDetailsLayout.emptyLayout.getVisibility());
+        assertEquals(View.GONE, screen.binding.wifiDetailsLayout.detailsPanel.getVisibility());
         assertEquals(View.VISIBLE, screen.binding.clMainContent.getVisibility());
         assertFalse(screen.isFinishing());
 
@@ -373,7 +373,7 @@ public class SignalsStrengthTest {
         SignalsStrengthActivity screen = start();
         screen.binding.layoutSignals.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        ViewGroup list = screen.binding.wifiDetailsLayout.historyListView;
+        ViewGroup list = screen.binding.wifiDetailsLayout.otherWifiList;
 
         tapAfterASecond(list.getChildAt(0));
         assertEquals("Cafe", nextStarted(screen).getStringExtra("wifiName"));
@@ -430,11 +430,11 @@ public class SignalsStrengthTest {
     public void panelBackIconClosesThePanelASecondAfterItOpened() {
         SignalsStrengthActivity screen = start();
         screen.binding.layoutSignals.performClick();
-        View panel = screen.binding.wifiDetailsLayout.emptyLayout;
+        View panel = screen.binding.wifiDetailsLayout.detailsPanel;
 
-        screen.binding.wifiDetailsLayout.ivResultIcon.performClick();
+        screen.binding.wifiDetailsLayout.backButton.performClick();
         assertEquals("too soon after opening", View.VISIBLE, panel.getVisibility());
-        tapAfterASecond(screen.binding.wifiDetailsLayout.ivResultIcon);
+        tapAfterASecond(screen.binding.wifiDetailsLayout.backButton);
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals(View.VISIBLE, screen.binding.clMainContent.getVisibility());
         assertFalse(screen.isFinishing());
@@ -501,7 +501,7 @@ public class SignalsStrengthTest {
         assertFalse(screen.alertDialog.isShowing());
         screen.binding.layoutSignals.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(1, screen.binding.wifiDetailsLayout.historyListView.getChildCount());
+        assertEquals(1, screen.binding.wifiDetailsLayout.otherWifiList.getChildCount());
     }
 
     private void sendWifiState(int state) {

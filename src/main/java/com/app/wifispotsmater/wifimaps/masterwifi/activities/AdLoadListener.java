@@ -27,7 +27,7 @@ public final class AdLoadListener extends c_2 {
         // leaves its loading view visible.
         activity.binding.wifiDetailsLayout.loadingProgress.setVisibility(View.GONE);
         activity.binding.wifiDetailsLayout.adView.setVisibility(View.GONE);
-        activity.binding.wifiDetailsLayout.contentLayout.setVisibility(View.GONE);
+        activity.binding.wifiDetailsLayout.adsLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -112,18 +112,18 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
         // list entirely.
         final LinearLayoutManager linearLayoutManager =
                 new LinearLayoutManager(getApplicationContext(), 1, false);
-        binding.wifiDetailsLayout.historyListView.setLayoutManager(linearLayoutManager);
+        binding.wifiDetailsLayout.otherWifiList.setLayoutManager(linearLayoutManager);
         final WifiListAdapter wifiListAdapter = new WifiListAdapter(this, scanResults, this);
-        binding.wifiDetailsLayout.historyListView.setAdapter(wifiListAdapter);
+        binding.wifiDetailsLayout.otherWifiList.setAdapter(wifiListAdapter);
     }
 
     @Override
     public void onBackPressed() {
         // 0 is View.VISIBLE: while the detail panel is open, back closes it and restores the main
         // content instead of leaving the screen.
-        if (binding.wifiDetailsLayout.emptyLayout.getVisibility() == 0) {
+        if (binding.wifiDetailsLayout.detailsPanel.getVisibility() == 0) {
             binding.clMainContent.setVisibility(View.VISIBLE);
-            binding.wifiDetailsLayout.emptyLayout.setVisibility(View.GONE);
+            binding.wifiDetailsLayout.detailsPanel.setVisibility(View.GONE);
             binding.adLoadingView.setVisibility(View.VISIBLE);
             binding.nativeAdLayout.setVisibility(View.GONE);
 
@@ -219,12 +219,12 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
         this.binding.layoutSignals.setOnClickListener(new ActivityClickListener5(this, 5));
         this.binding.btnInfo.setOnClickListener(new OptionClickListener(this, 4));
 
-        binding.wifiDetailsLayout.ivResultIcon.setOnClickListener(new MultiActionClickDispatcher(3, this));
+        binding.wifiDetailsLayout.backButton.setOnClickListener(new MultiActionClickDispatcher(3, this));
         binding.btnScan.setOnClickListener(new ActivityClickListener2(2, this));
-        binding.wifiDetailsLayout.ulValue.setOnClickListener(new NavigationClickListener(this, 4));
-        binding.wifiDetailsLayout.dlValue.setOnClickListener(new ButtonClickListener2(this, 2));
-        binding.wifiDetailsLayout.xXlValue.setOnClickListener(new ScreenClickListener(this, 4));
-        binding.wifiDetailsLayout.headerLayout.setOnClickListener(new ViewClickDispatcher(5, this));
+        binding.wifiDetailsLayout.ipAddressTile.setOnClickListener(new NavigationClickListener(this, 4));
+        binding.wifiDetailsLayout.channelTile.setOnClickListener(new ButtonClickListener2(this, 2));
+        binding.wifiDetailsLayout.speedTile.setOnClickListener(new ScreenClickListener(this, 4));
+        binding.wifiDetailsLayout.tilesLayout.setOnClickListener(new ViewClickDispatcher(5, this));
         WifiStateLiveData observeWifiState = new WifiStateLiveData(this);
         // The Boolean emitted here drives WifiStateListener: false shows the Wi-Fi-disabled
         // dialog, true hides it.
