@@ -6,43 +6,43 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds ten positional icon slots. icon0 is whatever view the subclass passes first, and the
- * number says nothing else about the view.
+ * Holds the nearby-places screen's back button and its nine place icons, each named after its
+ * view id.
  */
 public abstract class PlaceIconsBinding extends ViewDataBinding {
-  public final ImageView icon0;
+  public final ImageView ivAirport;
 
-  public final ImageView icon1;
+  public final ImageView ivBack;
 
-  public final ImageView icon2;
+  public final ImageView ivBusStation;
 
-  public final ImageView icon3;
+  public final ImageView ivCafe;
 
-  public final ImageView icon4;
+  public final ImageView ivCasino;
 
-  public final ImageView icon5;
+  public final ImageView ivGym;
 
-  public final ImageView icon6;
+  public final ImageView ivHotel;
 
-  public final ImageView icon7;
+  public final ImageView ivLibrary;
 
-  public final ImageView icon8;
+  public final ImageView ivNightClub;
 
-  public final ImageView icon9;
+  public final ImageView ivTheater;
 
   public PlaceIconsBinding(Object _bindingComponent, View _root,
-      ImageView icon0, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4,
-      ImageView icon5, ImageView icon6, ImageView icon7, ImageView icon8, ImageView icon9) {
+      ImageView ivAirport, ImageView ivBack, ImageView ivBusStation, ImageView ivCafe, ImageView ivCasino,
+      ImageView ivGym, ImageView ivHotel, ImageView ivLibrary, ImageView ivNightClub, ImageView ivTheater) {
     super(_bindingComponent, _root, 0);
-    this.icon0 = icon0;
-    this.icon1 = icon1;
-    this.icon2 = icon2;
-    this.icon3 = icon3;
-    this.icon4 = icon4;
-    this.icon5 = icon5;
-    this.icon6 = icon6;
-    this.icon7 = icon7;
-    this.icon8 = icon8;
-    this.icon9 = icon9;
+    this.ivAirport = ivAirport;
+    this.ivBack = ivBack;
+    this.ivBusStation = ivBusStation;
+    this.ivCafe = ivCafe;
+    this.ivCasino = ivCasino;
+    this.ivGym = ivGym;
+    this.ivHotel = ivHotel;
+    this.ivLibrary = ivLibrary;
+    this.ivNightClub = ivNightClub;
+    this.ivTheater = ivTheater;
   }
 }

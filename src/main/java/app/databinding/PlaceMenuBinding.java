@@ -53,8 +53,8 @@ public final class PlaceMenuBinding extends PlaceIconsBinding {
   }
 
   private PlaceMenuBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
-    // icon0 to icon9 take views in alphabetical order of their id names (ivAirport, ivBack,
-    // ivBusStation ... ivTheater), not by layout index. So icon1 is ivBack.
+    // The views go in alphabetical order of their id names (ivAirport, ivBack,
+    // ivBusStation ... ivTheater), not by layout index.
     super(bindingComponent, root, (ImageView) bindings[16], (ImageView) bindings[2], (ImageView) bindings[19], (ImageView) bindings[15], (ImageView) bindings[20], (ImageView) bindings[21], (ImageView) bindings[14], (ImageView) bindings[23], (ImageView) bindings[25], (ImageView) bindings[24]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Tags the root with this binding before p() starts.

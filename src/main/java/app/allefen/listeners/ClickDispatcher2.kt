@@ -93,7 +93,7 @@ class ClickDispatcher2(
             3 -> with(owner as NearByWifiActivity) {
                 n_2.o(this, "NearByWifiActivity_backpress_button_clicked")
                 // Disabling the button first keeps further taps from calling goBack again.
-                binding.icon1.isEnabled = false
+                binding.ivBack.isEnabled = false
                 showInterstitialThenExit()
             }
             4 -> with(owner as PasswordGeneratorActivity) {

@@ -284,8 +284,8 @@ public class ToolsTest {
     }
 
     private static View[] places(NearByWifiActivity screen) {
-        return new View[] {screen.binding.icon0, screen.binding.icon2, screen.binding.icon3, screen.binding.icon4,
-                screen.binding.icon5, screen.binding.icon6, screen.binding.icon7, screen.binding.icon8, screen.binding.icon9};
+        return new View[] {screen.binding.ivAirport, screen.binding.ivBusStation, screen.binding.ivCafe, screen.binding.ivCasino,
+                screen.binding.ivGym, screen.binding.ivHotel, screen.binding.ivLibrary, screen.binding.ivNightClub, screen.binding.ivTheater};
     }
 
     // Job: each place icon opens the maps search for its place; the user comes back and taps the next.
@@ -329,9 +329,9 @@ public class ToolsTest {
         NearByWifiActivity screen = startNearby().get();
         Object highAd = InterstitialAdManager.highAd;
         assertNotNull(highAd);
-        screen.binding.icon1.performClick();
+        screen.binding.ivBack.performClick();
         assertFalse("the screen waits for the ad", screen.isFinishing());
-        assertFalse(screen.binding.icon1.isEnabled());
+        assertFalse(screen.binding.ivBack.isEnabled());
         assertSame(highAd, InterstitialAdManager.shownAd);
         shadowOf(getMainLooper()).idle();
         assertTrue(screen.isFinishing());

@@ -105,32 +105,32 @@ public final class NearByWifiActivity extends g.i_2 {
             Intrinsics.throwUninitializedPropertyAccessException("nearbyWifiBinding");
             throw null;
         }
-        placeIconsBinding.icon1.setEnabled(true);
+        placeIconsBinding.ivBack.setEnabled(true);
 
         PlaceIconsBinding placeIconsBinding4 = binding;
         if (placeIconsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nearbyWifiBinding");
             throw null;
         }
-        placeIconsBinding4.icon1.setOnClickListener(new ClickDispatcher2(this, 3));
+        placeIconsBinding4.ivBack.setOnClickListener(new ClickDispatcher2(this, 3));
         PlaceIconsBinding placeIconsBinding5 = binding;
         if (placeIconsBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nearbyWifiBinding");
             throw null;
         }
-        placeIconsBinding5.icon6.setOnClickListener(new OnClickHandler(this, 2));
+        placeIconsBinding5.ivHotel.setOnClickListener(new OnClickHandler(this, 2));
         PlaceIconsBinding placeIconsBinding6 = binding;
         if (placeIconsBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nearbyWifiBinding");
             throw null;
         }
-        placeIconsBinding6.icon3.setOnClickListener(new ClickDispatcher(this, 2));
+        placeIconsBinding6.ivCafe.setOnClickListener(new ClickDispatcher(this, 2));
         PlaceIconsBinding placeIconsBinding7 = binding;
         if (placeIconsBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nearbyWifiBinding");
             throw null;
         }
-        placeIconsBinding7.icon0.setOnClickListener(new ActivityClickListener3(this, 2));
+        placeIconsBinding7.ivAirport.setOnClickListener(new ActivityClickListener3(this, 2));
         PlaceIconsBinding placeIconsBinding8 = binding;
 
         if (placeIconsBinding8 == null) {
@@ -138,39 +138,39 @@ public final class NearByWifiActivity extends g.i_2 {
             throw null;
         }
 
-        placeIconsBinding8.icon2.setOnClickListener(new ActivityClickListener(this, 0));
+        placeIconsBinding8.ivBusStation.setOnClickListener(new ActivityClickListener(this, 0));
         PlaceIconsBinding placeIconsBinding9 = binding;
         if (placeIconsBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nearbyWifiBinding");
             throw null;
 
         }
-        placeIconsBinding9.icon4.setOnClickListener(new ActivityClickDispatcher(3, this));
+        placeIconsBinding9.ivCasino.setOnClickListener(new ActivityClickDispatcher(3, this));
         PlaceIconsBinding placeIconsBinding10 = binding;
         if (placeIconsBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nearbyWifiBinding");
             throw null;
         }
-        placeIconsBinding10.icon5.setOnClickListener(new ActivityActionClickListener(this, 2));
+        placeIconsBinding10.ivGym.setOnClickListener(new ActivityActionClickListener(this, 2));
         PlaceIconsBinding placeIconsBinding11 = binding;
         if (placeIconsBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nearbyWifiBinding");
             throw null;
         }
 
-        placeIconsBinding11.icon7.setOnClickListener(new ActivityClickListener4(2, this));
+        placeIconsBinding11.ivLibrary.setOnClickListener(new ActivityClickListener4(2, this));
         PlaceIconsBinding placeIconsBinding12 = binding;
         if (placeIconsBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nearbyWifiBinding");
             throw null;
         }
-        placeIconsBinding12.icon9.setOnClickListener(new ActivityClickListener5(this, 3));
+        placeIconsBinding12.ivTheater.setOnClickListener(new ActivityClickListener5(this, 3));
         PlaceIconsBinding placeIconsBinding13 = binding;
         if (placeIconsBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nearbyWifiBinding");
             throw null;
         }
-        placeIconsBinding13.icon8.setOnClickListener(new OptionClickListener(this, 2));
+        placeIconsBinding13.ivNightClub.setOnClickListener(new OptionClickListener(this, 2));
 
 
     }
