@@ -10,25 +10,25 @@ import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.google.android.material.navigation.NavigationView;
 
 public final class HomeBinding extends HomeDrawerBinding {
-    public static final androidx.databinding.ViewDataBinding.c_2 espressoTestIdlingRegUtil_includedLayouts;
-    public static final SparseIntArray espressoTestIdlingRegUtil_viewIds;
+    public static final androidx.databinding.ViewDataBinding.c_2 includedLayouts;
+    public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
     static {
         // Sized 3 to match the bindings array. Entry 0 names the included layout, the slot it
         // fills (1, read below as ContentHomeBinding) and its layout resource.
-        espressoTestIdlingRegUtil_includedLayouts = new androidx.databinding.ViewDataBinding.c_2(3);
-        espressoTestIdlingRegUtil_includedLayouts.a[0] = new String[] {"content_home_layout"};
-        espressoTestIdlingRegUtil_includedLayouts.b[0] = new int[] {1};
-        espressoTestIdlingRegUtil_includedLayouts.c[0] = new int[] {R.layout.content_home_layout};
-        espressoTestIdlingRegUtil_viewIds = new SparseIntArray();
+        includedLayouts = new androidx.databinding.ViewDataBinding.c_2(3);
+        includedLayouts.a[0] = new String[] {"content_home_layout"};
+        includedLayouts.b[0] = new int[] {1};
+        includedLayouts.c[0] = new int[] {R.layout.content_home_layout};
+        viewIds = new SparseIntArray();
         // Only navView is looked up by id. Slot 0 is the DrawerLayout root and slot 1 is the
         // included binding.
-        espressoTestIdlingRegUtil_viewIds.put(R.id.navView, 2);
+        viewIds.put(R.id.navView, 2);
     }
 
     public HomeBinding(androidx.databinding.c_2 bindingComp, View root) {
-        this(bindingComp, root, ViewDataBinding.r(bindingComp, root, 3, espressoTestIdlingRegUtil_includedLayouts, espressoTestIdlingRegUtil_viewIds));
+        this(bindingComp, root, ViewDataBinding.r(bindingComp, root, 3, includedLayouts, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass
