@@ -14,69 +14,69 @@ public abstract class ContentHomeBinding extends ViewDataBinding {
      * view.
      */
     public ContentHomeBinding(Object bindingComp, View root
-            , android.widget.ImageView firstImage
-            , android.widget.ImageView secondImage
-            , android.widget.ImageView thirdImage
-            , android.widget.ImageView fourthImage
-            , LinearLayout linearContainer
-            , RelativeLayout firstRow
-            , RelativeLayout secondRow
-            , RelativeLayout thirdRow
-            , RelativeLayout fourthRow
-            , android.widget.TextView firstText
-            , android.widget.TextView secondText
-            , android.widget.TextView thirdText
-            , android.widget.TextView fourthText
-            , android.widget.TextView fifthText
+            , android.widget.ImageView ivFeedback
+            , android.widget.ImageView ivLanguage
+            , android.widget.ImageView ivMenuIcon
+            , android.widget.ImageView ivWifi
+            , LinearLayout llMain
+            , RelativeLayout rlNearByHotspot
+            , RelativeLayout rlSpeedTest
+            , RelativeLayout rlWifiManager
+            , RelativeLayout rlWifiRadar
+            , android.widget.TextView tvIpAddress
+            , android.widget.TextView tvMbps
+            , android.widget.TextView tvSignal
+            , android.widget.TextView tvWifiName
+            , android.widget.TextView txtIp
                                 ) {
         // Passes 0 here, where HomeDrawerBinding passes 1.
         super(bindingComp, root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.linearContainer = linearContainer;
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
-        this.fourthRow = fourthRow;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.ivFeedback = ivFeedback;
+        this.ivLanguage = ivLanguage;
+        this.ivMenuIcon = ivMenuIcon;
+        this.ivWifi = ivWifi;
+        this.llMain = llMain;
+        this.rlNearByHotspot = rlNearByHotspot;
+        this.rlSpeedTest = rlSpeedTest;
+        this.rlWifiManager = rlWifiManager;
+        this.rlWifiRadar = rlWifiRadar;
+        this.tvIpAddress = tvIpAddress;
+        this.tvMbps = tvMbps;
+        this.tvSignal = tvSignal;
+        this.tvWifiName = tvWifiName;
+        this.txtIp = txtIp;
     }
 
     /**
      * Declared after the constructor but still final, so each field is assigned exactly once
      * there.
      */
-    public final android.widget.ImageView firstImage;
+    public final android.widget.ImageView ivFeedback;
 
-    public final android.widget.ImageView fourthImage;
+    public final android.widget.ImageView ivWifi;
 
-    public final android.widget.TextView fifthText;
+    public final android.widget.TextView txtIp;
 
-    public final android.widget.ImageView secondImage;
+    public final android.widget.ImageView ivLanguage;
 
-    public final android.widget.ImageView thirdImage;
+    public final android.widget.ImageView ivMenuIcon;
 
-    public final RelativeLayout firstRow;
+    public final RelativeLayout rlNearByHotspot;
 
-    public final LinearLayout linearContainer;
+    public final LinearLayout llMain;
 
-    public final android.widget.TextView firstText;
+    public final android.widget.TextView tvIpAddress;
 
-    public final RelativeLayout fourthRow;
+    public final RelativeLayout rlWifiRadar;
 
-    public final RelativeLayout secondRow;
+    public final RelativeLayout rlSpeedTest;
 
-    public final android.widget.TextView fourthText;
+    public final android.widget.TextView tvWifiName;
 
-    public final RelativeLayout thirdRow;
+    public final RelativeLayout rlWifiManager;
 
-    public final android.widget.TextView secondText;
+    public final android.widget.TextView tvMbps;
 
-    public final android.widget.TextView thirdText;
+    public final android.widget.TextView tvSignal;
 
 }

@@ -111,8 +111,8 @@ public class HomeTest {
         shadowOf(home).clearNextStartedActivities();
         ContentHomeBinding content = home.homeActivityBinding.content;
         Object[][] tiles = {
-                {content.secondRow, MainActivity.class}, {content.fourthRow, SignalsStrengthActivity.class},
-                {content.firstRow, NearByWifiActivity.class}, {content.thirdRow, WifiManagerActivity.class}};
+                {content.rlSpeedTest, MainActivity.class}, {content.rlWifiRadar, SignalsStrengthActivity.class},
+                {content.rlNearByHotspot, NearByWifiActivity.class}, {content.rlWifiManager, WifiManagerActivity.class}};
         for (Object[] tile : tiles) {
             View view = (View) tile[0];
             assertEquals(View.VISIBLE, view.getVisibility());
@@ -131,13 +131,13 @@ public class HomeTest {
         View navView = home.homeActivityBinding.navView;
         assertEquals(View.GONE, navView.getVisibility());
         aSecondLater();
-        home.homeActivityBinding.content.thirdImage.performClick();
+        home.homeActivityBinding.content.ivMenuIcon.performClick();
         assertTrue(home.homeActivityBinding.drawer.isDrawerOpen(android.view.Gravity.START));
 
         int[] items = {R.id.navSavedData, R.id.navWifiTimer, R.id.navPremium};
         Class<?>[] screens = {SavedDataActivity.class, WifiTimerActivity.class, PremiumActivity.class};
         for (int i = 0; i < items.length; i++) {
-            home.homeActivityBinding.content.thirdImage.performClick();
+            home.homeActivityBinding.content.ivMenuIcon.performClick();
             home.findViewById(items[i]).performClick();
             assertNull("the menu tap's guard holds the item for a second", nextStarted(home));
             aSecondLater();
@@ -161,9 +161,9 @@ public class HomeTest {
         HomeActivity home = startHome();
         shadowOf(home).clearNextStartedActivities();
         aSecondLater();
-        home.homeActivityBinding.content.fourthImage.performClick();
+        home.homeActivityBinding.content.ivWifi.performClick();
         assertEquals(Settings.ACTION_WIFI_SETTINGS, nextStarted(home));
-        home.homeActivityBinding.content.fourthText.performClick();
+        home.homeActivityBinding.content.tvWifiName.performClick();
         assertNull("the shared one-second guard", nextStarted(home));
         aSecondLater();
         home.findViewById(R.id.llSignal).performClick();
@@ -352,7 +352,7 @@ public class HomeTest {
         HomeActivity home = startHome();
         shadowOf(home).clearNextStartedActivities();
         aSecondLater();
-        home.homeActivityBinding.content.firstImage.performClick();
+        home.homeActivityBinding.content.ivFeedback.performClick();
         assertEquals(FeedbackActivity.class.getName(), nextStarted(home));
         assertTrue(home.isFinishing());
 
@@ -426,13 +426,13 @@ public class HomeTest {
         shadowOf(wifi).setConnectionInfo(info);
         HomeActivity home = startHome();
         ContentHomeBinding content = home.homeActivityBinding.content;
-        assertEquals("Cafe", content.fourthText.getText().toString());
-        assertEquals("72", content.secondText.getText().toString());
+        assertEquals("Cafe", content.tvWifiName.getText().toString());
+        assertEquals("72", content.tvMbps.getText().toString());
 
         wifi.setWifiEnabled(false);
         app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_DISABLED));
         shadowOf(getMainLooper()).idle();
-        assertEquals(home.getString(R.string.not_connected), content.fourthText.getText().toString());
+        assertEquals(home.getString(R.string.not_connected), content.tvWifiName.getText().toString());
     }
 }

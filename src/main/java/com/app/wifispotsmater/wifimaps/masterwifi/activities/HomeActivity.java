@@ -123,23 +123,23 @@ public final class HomeActivity extends g.i_2 {
         n_2.o(this, "HomeActivity_OnCreate");
         ContentHomeBinding content = homeActivityBinding.content;
         // Top bar: menu, language and feedback; the location icon checks the GPS settings.
-        content.thirdImage.setOnClickListener(new NavigationClickListener(this, 0));
-        content.secondImage.setOnClickListener(new HomeClickListener(this, 0));
-        content.firstImage.setOnClickListener(new ActivityClickListener2(0, this));
+        content.ivMenuIcon.setOnClickListener(new NavigationClickListener(this, 0));
+        content.ivLanguage.setOnClickListener(new HomeClickListener(this, 0));
+        content.ivFeedback.setOnClickListener(new ActivityClickListener2(0, this));
         findViewById(R.id.ivLocation).setOnClickListener(view -> {
             if (!checkLocationSettings()) {
                 Toast.makeText(this, getString(R.string.location_on), Toast.LENGTH_SHORT).show();
             }
         });
         // The Wi-Fi card: its icon, name and signal row open the system Wi-Fi settings.
-        content.fourthImage.setOnClickListener(new ButtonClickListener(1, this));
-        content.fourthText.setOnClickListener(new HomeClickListener4(this, 0));
+        content.ivWifi.setOnClickListener(new ButtonClickListener(1, this));
+        content.tvWifiName.setOnClickListener(new HomeClickListener4(this, 0));
         findViewById(R.id.llSignal).setOnClickListener(new ClickDispatcher2(this, 0));
         // The tiles.
-        content.secondRow.setOnClickListener(new HomeClickListener2(this, 0));
-        content.fourthRow.setOnClickListener(new ScreenClickListener(this, 0));
-        content.firstRow.setOnClickListener(new ViewClickDispatcher(0, this));
-        content.thirdRow.setOnClickListener(new HomeClickListener3(this, 0));
+        content.rlSpeedTest.setOnClickListener(new HomeClickListener2(this, 0));
+        content.rlWifiRadar.setOnClickListener(new ScreenClickListener(this, 0));
+        content.rlNearByHotspot.setOnClickListener(new ViewClickDispatcher(0, this));
+        content.rlWifiManager.setOnClickListener(new HomeClickListener3(this, 0));
         // The drawer's items.
         findViewById(R.id.navSavedData).setOnClickListener(view -> openFromDrawer("savedData"));
         findViewById(R.id.navWifiTimer).setOnClickListener(view -> openFromDrawer("wifiTimer"));
@@ -295,16 +295,16 @@ public final class HomeActivity extends g.i_2 {
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = wifiManager == null || !wifiManager.isWifiEnabled() ? null : wifiManager.getConnectionInfo();
         if (info == null || info.getNetworkId() == -1) {
-            content.fourthText.setText(R.string.not_connected);
-            content.firstText.setText(R.string.no_value);
-            content.secondText.setText(R.string.no_value);
+            content.tvWifiName.setText(R.string.not_connected);
+            content.tvIpAddress.setText(R.string.no_value);
+            content.tvMbps.setText(R.string.no_value);
             signalValue.setText(R.string.no_value);
             connectedText.setText(R.string.not_connected);
             return;
         }
-        content.fourthText.setText(info.getSSID().replace("\"", ""));
-        content.firstText.setText(Formatter.formatIpAddress(info.getIpAddress()));
-        content.secondText.setText(String.valueOf(info.getLinkSpeed()));
+        content.tvWifiName.setText(info.getSSID().replace("\"", ""));
+        content.tvIpAddress.setText(Formatter.formatIpAddress(info.getIpAddress()));
+        content.tvMbps.setText(String.valueOf(info.getLinkSpeed()));
         signalValue.setText(info.getRssi() + " dBm");
         connectedText.setText(R.string.connected);
     }
