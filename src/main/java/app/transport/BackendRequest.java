@@ -16,9 +16,9 @@ public final class BackendRequest extends f_2 {
     public final Iterable<n_2> events;
     public final byte[] extras;
 
-    public BackendRequest(Iterable iterable, byte[] bArr) {
-        this.events = iterable;
-        this.extras = bArr;
+    public BackendRequest(Iterable events, byte[] extras) {
+        this.events = events;
+        this.extras = extras;
     }
 
     // Not meant to be constructed without events and extras
@@ -35,12 +35,12 @@ public final class BackendRequest extends f_2 {
         return builder.toString();
     }
 
-    @Override // f4.f_2
+    @Override
     public final Iterable<n_2> a() {
         return this.events;
     }
 
-    @Override // f4.f_2
+    @Override
     public final byte[] b() {
         return this.extras;
     }

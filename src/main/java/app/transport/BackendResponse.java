@@ -19,12 +19,12 @@ public final class BackendResponse extends h_2 {
         this.nextRequestWaitMillis = nextRequestWaitMillis;
     }
 
-    @Override // f4.h_2
+    @Override
     public final long a() {
         return this.nextRequestWaitMillis;
     }
 
-    @Override // f4.h_2
+    @Override
     public final int b() {
         return this.status;
     }
