@@ -2,13 +2,11 @@ package app.wifi.tasks;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Handler;
 import android.text.format.Formatter;
-import android.widget.TextView;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.MainActivity;
@@ -34,9 +32,9 @@ public final class TaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunnable(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TaskRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -49,11 +47,9 @@ public final class TaskRunnable implements Runnable {
                     int sdk = Build.VERSION.SDK_INT;
                     boolean recreated = false;
                     if (sdk >= 28) {
-                        Class<?> threadClass = ActivityRecreateHelper.activityThreadClass;
                         activity.recreate();
                         recreated = true;
                     } else {
-                        Class<?> threadClass = ActivityRecreateHelper.activityThreadClass;
                         boolean isOreo = sdk == 26 || sdk == 27;
                         // On API 26/27 the relaunch goes through the activity thread by reflection.
                         if ((!isOreo || ActivityRecreateHelper.relaunchMethod != null) && (ActivityRecreateHelper.stopMethodFallback != null || ActivityRecreateHelper.stopMethod != null)) {
@@ -119,11 +115,9 @@ public final class TaskRunnable implements Runnable {
             }
             case 2: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                WifiManager wifiManager = mainActivity.wifiManager;
-                // 3 is WifiManager.WIFI_STATE_ENABLED; in any other state this tick does nothing.
-                if (wifiManager.getWifiState() == 3) {
-                    Dialog dialog = mainActivity.wifiDisabledDialog;
-                    if (dialog.isShowing()) {
+                // In any state but WIFI_STATE_ENABLED this tick does nothing.
+                if (mainActivity.wifiManager.getWifiState() == WifiManager.WIFI_STATE_ENABLED) {
+                    if (mainActivity.wifiDisabledDialog.isShowing()) {
                         mainActivity.wifiDisabledDialog.dismiss();
                     }
                     String spotName = mainActivity.currentSpot;
@@ -162,8 +156,7 @@ public final class TaskRunnable implements Runnable {
                         record.speed = String.valueOf(mainActivity.wifiManager.getConnectionInfo().getRssi());
                         String ipAddress = Formatter.formatIpAddress(mainActivity.wifiManager.getConnectionInfo().getIpAddress());
                         mainActivity.mainBinding.ipAddressText.setText(ipAddress.toString());
-                        TextView channelText = mainActivity.mainBinding.wifiNameText;
-                        channelText.setText(mainActivity.wifiManager.getConnectionInfo().getSSID());
+                        mainActivity.mainBinding.wifiNameText.setText(mainActivity.wifiManager.getConnectionInfo().getSSID());
                     } catch (Throwable error) {
                         error.printStackTrace();
                     }
@@ -220,8 +213,7 @@ public final class TaskRunnable implements Runnable {
                         mainActivity.spotsRecordModel.speedUnit = (String) StringsKt.split(downloadChartText, new String[]{" "}).get(1);
                         String ipAddress = Formatter.formatIpAddress(mainActivity.wifiManager.getConnectionInfo().getIpAddress());
                         mainActivity.mainBinding.ipAddressText.setText(ipAddress.toString());
-                        TextView channelText = mainActivity.mainBinding.wifiNameText;
-                        channelText.setText(mainActivity.wifiManager.getConnectionInfo().getSSID());
+                        mainActivity.mainBinding.wifiNameText.setText(mainActivity.wifiManager.getConnectionInfo().getSSID());
                     } catch (Throwable error) {
                         error.printStackTrace();
                     }
@@ -252,7 +244,6 @@ public final class TaskRunnable implements Runnable {
                 // that locks on the same set.
                 synchronized (store.values) {
                     SharedPreferences.Editor edit = store.prefs.edit();
-                    String key = store.key;
                     StringBuilder sb = new StringBuilder();
                     // Each value is followed by the separator, the last one included. For example,
                     // {"a","b"} with "," gives "a,b,"; an empty set stores "". Order follows the
@@ -263,7 +254,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // commit() writes synchronously on this thread while the lock is still held;
                     // its boolean result is ignored.
-                    edit.putString(key, sb.toString()).commit();
+                    edit.putString(store.key, sb.toString()).commit();
                 }
                 return;
             }
