@@ -62,8 +62,6 @@ public final class RemoteConfigFetcher {
                 }
             }
             try {
-                Date date = e_2.f;
-                JSONObject emptyObject = new JSONObject();
                 Date fetchTime = e_2.f;
                 e_2 defaults = new e_2(new JSONObject(stringDefaults), fetchTime, new JSONArray(), new JSONObject());
                 configForDefaults.e.d(defaults).p(r_2.INSTANCE, new d_2());
