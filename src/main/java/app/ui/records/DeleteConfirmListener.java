@@ -32,8 +32,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             SpeedDatabase database = (SpeedDatabase) builder.build();
             // The record is deleted from the database first, then from the list, using the
             // position captured when the dialog opened.
-            Object entry = adapter.dataList.get(position);
-            entities.FileRecordItem item = (entities.FileRecordItem) entry;
+            entities.FileRecordItem item = adapter.dataList.get(position);
             database.speedDao().delete(item);
             database.speedDao().getAll();
             database.close();

@@ -83,16 +83,11 @@ public final class RecordedSpotsAdapter extends RecyclerView.Adapter {
 
         public RecordedSpotViewHolder(View itemView) {
             super(itemView);
-            View tvDbms = itemView.findViewById(R.id.tvDbms);
-            dbmText = (TextView) tvDbms;
-            View tvMbps = itemView.findViewById(R.id.tvMbps);
-            mbpsText = (TextView) tvMbps;
-            View tvSpots = itemView.findViewById(R.id.tvSpots);
-            spotsText = (TextView) tvSpots;
-            View tvMbpsValue = itemView.findViewById(R.id.tvMbpsValue);
-            mbpsValueText = (TextView) tvMbpsValue;
-            View ivEdit = itemView.findViewById(R.id.ivEdit);
-            editIcon = (ImageView) ivEdit;
+            dbmText = itemView.findViewById(R.id.tvDbms);
+            mbpsText = itemView.findViewById(R.id.tvMbps);
+            spotsText = itemView.findViewById(R.id.tvSpots);
+            mbpsValueText = itemView.findViewById(R.id.tvMbpsValue);
+            editIcon = itemView.findViewById(R.id.ivEdit);
         }
     }
 }

@@ -86,16 +86,11 @@ public final class WifiCompareAdapter extends RecyclerView.Adapter {
 
         public CompareViewHolder(View itemView) {
             super(itemView);
-            TextView tvSpotName = itemView.findViewById(R.id.tvName);
-            nameText = tvSpotName;
-            TextView tvSpot1Name = itemView.findViewById(R.id.tvSpot1);
-            spot1Text = tvSpot1Name;
-            TextView tvSpot1Detail = itemView.findViewById(R.id.tvSpot1Detail);
-            spot1DetailText = tvSpot1Detail;
-            TextView tvSpot2Name = itemView.findViewById(R.id.tvSpot2);
-            spot2Text = tvSpot2Name;
-            TextView tvSpot2Detail = itemView.findViewById(R.id.tvSpot2Detail);
-            spot2DetailText = tvSpot2Detail;
+            nameText = itemView.findViewById(R.id.tvName);
+            spot1Text = itemView.findViewById(R.id.tvSpot1);
+            spot1DetailText = itemView.findViewById(R.id.tvSpot1Detail);
+            spot2Text = itemView.findViewById(R.id.tvSpot2);
+            spot2DetailText = itemView.findViewById(R.id.tvSpot2Detail);
         }
     }
 }

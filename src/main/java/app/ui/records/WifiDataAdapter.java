@@ -41,8 +41,7 @@ public final class WifiDataAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WifiDataViewHolder wifiDataViewHolder = (WifiDataViewHolder) viewHolder;
-        Object entry = dataList.get(position);
-        entities.FileRecordItem item = (entities.FileRecordItem) entry;
+        entities.FileRecordItem item = dataList.get(position);
         // Values go through String.valueOf, so a null field shows as the text null.
         wifiDataViewHolder.speedText.setText(String.valueOf(item.speed));
         wifiDataViewHolder.spotNameText.setText(String.valueOf(item.wifiName));
@@ -102,15 +101,11 @@ public final class WifiDataAdapter extends RecyclerView.Adapter {
 
         public WifiDataViewHolder(View itemView) {
             super(itemView);
-            TextView tvWifiStrength = itemView.findViewById(R.id.tvWifiStrength);
-            strengthText = tvWifiStrength;
-            TextView tvWifiSpot = itemView.findViewById(R.id.tvWifiSpot);
-            spotNameText = tvWifiSpot;
-            TextView tvWifiSpeed = itemView.findViewById(R.id.tvWifiSpeed);
-            speedText = tvWifiSpeed;
+            strengthText = itemView.findViewById(R.id.tvWifiStrength);
+            spotNameText = itemView.findViewById(R.id.tvWifiSpot);
+            speedText = itemView.findViewById(R.id.tvWifiSpeed);
             // The card is the view that receives the long press.
-            CardView cardView = itemView.findViewById(R.id.cvItem);
-            itemCard = cardView;
+            itemCard = itemView.findViewById(R.id.cvItem);
         }
     }
 }
