@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SavedDataActivity;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -46,9 +45,7 @@ public final class CompareSelectListener implements View.OnClickListener {
                                 holder.radioButton.setChecked(false);
                                 SavedDataActivity.pendingItems.remove(i);
                             } else {
-                                ArrayList list = SavedDataActivity.pendingItems;
-                                Object item = adapter.dataList.get(position);
-                                list.add(item);
+                                SavedDataActivity.pendingItems.add(adapter.dataList.get(position));
                             }
                         }
                     } else {
@@ -68,9 +65,7 @@ public final class CompareSelectListener implements View.OnClickListener {
                     }
                 } else {
                     // First pick: added directly.
-                    ArrayList list = SavedDataActivity.pendingItems;
-                    Object item = adapter.dataList.get(position);
-                    list.add(item);
+                    SavedDataActivity.pendingItems.add(adapter.dataList.get(position));
                 }
             } else {
                 // Unchecked: the entry is removed from the picks.
@@ -92,7 +87,7 @@ public final class CompareSelectListener implements View.OnClickListener {
                 Toast.makeText(
                         adapter.context,
                         "You cannot select more than 2 options for data comparison!",
-                        0
+                        Toast.LENGTH_SHORT
                 ).show();
             }
         } catch (Throwable e) {

@@ -2,6 +2,7 @@ package app.ui.records;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.activities.SavedDataActivity;
 import com.app.wifispotsmater.wifimaps.masterwifi.roomDb.SpeedDatabase;
@@ -43,10 +44,9 @@ public final class DeleteSavedDataListener implements DialogInterface.OnClickLis
             adapter.a.c(position);
             // nothing left: show the empty state and hide the content
             if (SavedDataActivity.spotNames.isEmpty()) {
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                SavedDataActivity.BindingAccessor.getBinding().ivNoDataFound.setVisibility(0);
-                SavedDataActivity.BindingAccessor.getBinding().tvNoDataFound.setVisibility(0);
-                SavedDataActivity.BindingAccessor.getBinding().btnCompare.setVisibility(8);
+                SavedDataActivity.BindingAccessor.getBinding().ivNoDataFound.setVisibility(View.VISIBLE);
+                SavedDataActivity.BindingAccessor.getBinding().tvNoDataFound.setVisibility(View.VISIBLE);
+                SavedDataActivity.BindingAccessor.getBinding().btnCompare.setVisibility(View.GONE);
             }
         } catch (Throwable e) {
             // Any failure, including a stale position, is printed and the screen is left as it was

@@ -49,11 +49,10 @@ public final class OpenSaveDialogListener implements View.OnClickListener {
                 // Throws if the dialog has no window; the catch below prints it and no dialog
                 // appears.
                 Objects.requireNonNull(window);
-                window.setBackgroundDrawableResource(17170445);
+                window.setBackgroundDrawableResource(android.R.color.transparent);
                 Button saveButton = (Button) dialogView.findViewById(R.id.btnSave);
                 Button cancelButton = (Button) dialogView.findViewById(R.id.btnCancel);
-                View nameView = dialogView.findViewById(R.id.etName);
-                EditText nameInput = (EditText) nameView;
+                EditText nameInput = dialogView.findViewById(R.id.etName);
                 dialog.f(dialogView);
                 cancelButton.setOnClickListener(
                         new ActivityClickListener2(4, dialog
