@@ -178,16 +178,16 @@ public final class ReedSolomonEncoder implements AdEventCallback, MediationFailu
         this.second = name;
     }
 
-    public ReedSolomonEncoder(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ReedSolomonEncoder(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
-    public ReedSolomonEncoder(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ReedSolomonEncoder(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
