@@ -19,8 +19,7 @@ public class ArraysKt extends androidx.activity.n_2 {
             androidx.activity.n_2.b(sb, obj, null);
         }
         sb.append((CharSequence) "");
-        String joined = sb.toString();
-        return joined;
+        return sb.toString();
     }
 
     /**

@@ -7,17 +7,17 @@ import text.Strings;
 
 public abstract class ViewList<E> extends AbstractList<E> {
     @Override
-    public final E remove(int i) {
+    public final E remove(int index) {
         // Every subclass must be a RingBuffer. The mutability check runs before the bounds check,
         // so a read-only buffer fails whatever the index.
         RingBuffer ringBuffer = (RingBuffer) this;
         ringBuffer.checkIsMutable();
         int length = ringBuffer.length;
-        if (i < 0 || i >= length) {
-            throw new IndexOutOfBoundsException(Strings.concat("index: ", i, ", size: ", length));
+        if (index < 0 || index >= length) {
+            throw new IndexOutOfBoundsException(Strings.concat("index: ", index, ", size: ", length));
         }
-        // i is a logical index; offset is added before the internal removal.
-        return (E) ringBuffer.removeAtInternal(ringBuffer.offset + i);
+        // index is a logical index; offset is added before the internal removal.
+        return (E) ringBuffer.removeAtInternal(ringBuffer.offset + index);
     }
 
     @Override
