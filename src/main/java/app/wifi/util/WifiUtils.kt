@@ -96,15 +96,15 @@ object WifiUtils {
                     // An interface with no hardware address yields "", while null means no match
                     // or an exception.
                     val macBytes = nf.hardwareAddress ?: return ""
-                    val res1 = StringBuilder()
+                    val macText = StringBuilder()
                     for (b in macBytes) {
                         // Negative bytes print as their unsigned value, e.g. -1 gives "FF".
-                        res1.append(String.format("%02X:", b))
+                        macText.append(String.format("%02X:", b))
                     }
-                    if (res1.isNotEmpty()) {
-                        res1.deleteCharAt(res1.length - 1)
+                    if (macText.isNotEmpty()) {
+                        macText.deleteCharAt(macText.length - 1)
                     }
-                    return res1.toString()
+                    return macText.toString()
                 }
             }
         } catch (e: Exception) {
@@ -127,8 +127,7 @@ object WifiUtils {
             // The low byte becomes the first octet.
             quads[k] = (broadcast shr k * 8 and 0xFF).toByte()
         }
-        val s = InetAddress.getByAddress(quads)
-        return s
+        return InetAddress.getByAddress(quads)
     }
 
 
