@@ -1,6 +1,7 @@
 package app.qr;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -64,9 +65,7 @@ public final class QrCodeGenerator {
             // Row-major layout: at width 150, pixel (3, 2) lands at index 2 * 150 + 3 = 303.
             int rowOffset = y * width;
             for (int x = 0; x < width; x++) {
-                // -16777216 is 0xFF000000, opaque black for set modules; -1 is 0xFFFFFFFF, opaque
-                // white.
-                pixels[rowOffset + x] = matrix.get(x, y) ? -16777216 : -1;
+                pixels[rowOffset + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
