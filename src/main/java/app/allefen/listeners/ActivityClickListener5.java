@@ -171,7 +171,7 @@ public final class ActivityClickListener5 implements View.OnClickListener {
 
                // The buttons become visible, but the ad container stays hidden until the loaded
                // listener fills it.
-               binding.wifiDetailsLayout.contentLayout.setVisibility(View.VISIBLE);
+               binding.wifiDetailsLayout.adsLayout.setVisibility(View.VISIBLE);
                SignalsStrengthBinding adBinding = signalsActivity.binding;
                if (adBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
@@ -210,7 +210,7 @@ public final class ActivityClickListener5 implements View.OnClickListener {
                   throw null;
                }
 
-               binding.wifiDetailsLayout.contentLayout.setVisibility(View.GONE);
+               binding.wifiDetailsLayout.adsLayout.setVisibility(View.GONE);
                SignalsStrengthBinding adBinding = signalsActivity.binding;
                if (adBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
@@ -233,7 +233,7 @@ public final class ActivityClickListener5 implements View.OnClickListener {
                throw null;
             }
 
-            binding.wifiDetailsLayout.contentLayout.setVisibility(View.GONE);
+            binding.wifiDetailsLayout.adsLayout.setVisibility(View.GONE);
             SignalsStrengthBinding adBinding = signalsActivity.binding;
             if (adBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
@@ -263,7 +263,7 @@ public final class ActivityClickListener5 implements View.OnClickListener {
                Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                throw null;
             } else {
-               starBinding.wifiDetailsLayout.emptyLayout.setVisibility(View.VISIBLE);
+               starBinding.wifiDetailsLayout.detailsPanel.setVisibility(View.VISIBLE);
                signalsActivity.backPressed = false;
                return;
             }

@@ -84,7 +84,7 @@ public final class MultiActionClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
                         throw null;
                     }
-                    signalsStrengthBinding2.wifiDetailsLayout.emptyLayout.setVisibility(View.GONE);
+                    signalsStrengthBinding2.wifiDetailsLayout.detailsPanel.setVisibility(View.GONE);
                     if (!AppDownloaderController.isPurchased) {
                         SignalsStrengthBinding signalsStrengthBinding3 = signalsActivity.binding;
                         if (signalsStrengthBinding3 == null) {
