@@ -2,10 +2,11 @@
 package sb;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 // Generic so that callers may type it with their own Unit name.
-public class l1_2<T> extends a_2<T> {
+public class l1_2<T> extends AbstractCoroutine<T> {
     public l1_2(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }

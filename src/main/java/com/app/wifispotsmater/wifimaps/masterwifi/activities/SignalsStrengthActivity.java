@@ -16,6 +16,17 @@ import app.allefen.listeners.SignalsStrengthPoller;
 import app.allefen.listeners.ViewClickDispatcher;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.ContextScope;
 
 import app.ui.records.WifiListAdapter;
 
@@ -60,11 +71,7 @@ import p4.d_2;
 import p4.e_2;
 import p4.j_2;
 
-import sb.b1_2;
-import sb.f1_2;
-import sb.j0_2;
 import sb.l1_2;
-import sb.y0_2;
 
 import utils.FrequencyUtils;
 
@@ -74,8 +81,6 @@ import wifi.WifiReceiverUtils;
 import wifiscan.ScanResultsListener;
 
 import wifistate.WifiStateReceiver;
-
-import x7.x0;
 
 import z5.i80;
 import z5.qs;
@@ -97,7 +102,7 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
     public Random random;
     /** The receivers and the poller registered and launched in onCreate, ended in onDestroy. */
     private WifiEnabler wifiEnabler;
-    private sb.a_2<Unit> pollerJob;
+    private AbstractCoroutine<Unit> pollerJob;
 
 
     public boolean backPressed;
@@ -231,18 +236,15 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
         observeWifiState.observe(this, new MainSignalsCallbacks(new WifiStateListener()));
 
         // Launch the signal strength poller in a new coroutine scope
-        xb.c_2 dispatcher = j0_2.a;
-        f1_2 mainDispatcher = wb.l_2.a;
-        db.f_2 scopeContext = mainDispatcher;
-        wb.d_2 scopeImpl = new wb.d_2(mainDispatcher.a(y0_2.b_2.p) == null ? db.f_2.a_2.a(scopeContext, new b1_2(null)) : scopeContext);
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        ContextScope scope = new ContextScope(mainDispatcher.get(Job.Key) == null ? mainDispatcher.plus(JobKt.Job(null)) : mainDispatcher);
 
         // A new poller is launched on every onCreate, including each re-creation of the activity,
         // and cancelled in onDestroy.
         SignalsStrengthPoller signalsStrengthPoller = new SignalsStrengthPoller(this, null);
-        db.f_2 coroutineContext = x0.i(scopeImpl, db.g_2.p);
-        sb.a_2<Unit> async = new l1_2(coroutineContext, true);
-        async.i0(1, async, signalsStrengthPoller);
-        pollerJob = async;
+        CoroutineContext coroutineContext = CoroutineContextKt.newCoroutineContext(scope, EmptyCoroutineContext.INSTANCE);
+        pollerJob = new l1_2<>(coroutineContext, true);
+        pollerJob.start(CoroutineStart.DEFAULT, pollerJob, signalsStrengthPoller);
 
     }
 
