@@ -44,7 +44,6 @@ import android.widget.Button;
 import androidx.activity.n_2;
 import androidx.appcompat.app.b_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
@@ -116,7 +115,7 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
         // A new layout manager and adapter are set on every non-empty scan, replacing the previous
         // list entirely.
         final LinearLayoutManager linearLayoutManager =
-                new LinearLayoutManager(getApplicationContext(), 1, false);
+                new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         binding.wifiDetailsLayout.historyListView.setLayoutManager(linearLayoutManager);
         final WifiListAdapter wifiListAdapter = new WifiListAdapter(this, scanResults, this);
         binding.wifiDetailsLayout.historyListView.setAdapter(wifiListAdapter);
@@ -124,9 +123,9 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
 
     @Override
     public void onBackPressed() {
-        // 0 is View.VISIBLE: while the detail panel is open, back closes it and restores the main
+        // While the detail panel is open, back closes it and restores the main
         // content instead of leaving the screen.
-        if (binding.wifiDetailsLayout.emptyLayout.getVisibility() == 0) {
+        if (binding.wifiDetailsLayout.emptyLayout.getVisibility() == View.VISIBLE) {
             binding.clMainContent.setVisibility(View.VISIBLE);
             binding.wifiDetailsLayout.emptyLayout.setVisibility(View.GONE);
             binding.adLoadingView.setVisibility(View.VISIBLE);
@@ -179,8 +178,7 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_signals_strength);
-        this.binding = (SignalsStrengthBinding) contentView;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_signals_strength);
 
 
         // Receivers are registered before the enable attempt so that state and scan broadcasts
@@ -278,13 +276,13 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
     }
 
     public void loadNativeAd() {
-        Boolean isNativeDetailAdActive = false;
+        Boolean isNativeAdActive = false;
         // A missing config or detail setting counts as inactive and hides the ad container.
         if (AppDownloaderController.remoteConfig != null && AppDownloaderController.remoteConfig.nativeSignalStrength != null) {
-            isNativeDetailAdActive = AppDownloaderController.remoteConfig.nativeSignalStrength.getValue();
+            isNativeAdActive = AppDownloaderController.remoteConfig.nativeSignalStrength.getValue();
         }
 
-        if (isNativeDetailAdActive) {
+        if (isNativeAdActive) {
             binding.adLoadingView.setVisibility(View.VISIBLE);
             binding.nativeAdLayout.setVisibility(View.GONE);
             AppDownloaderController.isPurchased = false;
@@ -376,9 +374,9 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
         @Override
         public Object invoke(Object o) {
             // Receives the Wi-Fi enabled state; a null value would throw on unboxing.
-            Boolean bool = (Boolean) o;
+            Boolean isWifiEnabled = (Boolean) o;
 
-            if (!bool) {
+            if (!isWifiEnabled) {
                 try {
                     binding.layoutSignals.setVisibility(View.GONE);
 
