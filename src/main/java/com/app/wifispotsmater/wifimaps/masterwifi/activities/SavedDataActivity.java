@@ -1,5 +1,6 @@
 package com.app.wifispotsmater.wifimaps.masterwifi.activities;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -90,7 +91,7 @@ public final class SavedDataActivity extends i_2 {
         super.onCreate(bundle);
         // binding must be set before loadNativeAd or any other BindingAccessor call, because
         // getBinding throws while it is null.
-        CompareWifiBaseBinding compareWifiBaseBinding = (CompareWifiBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_saved_data);
+        CompareWifiBaseBinding compareWifiBaseBinding = DataBindingUtil.setContentView(this, R.layout.activity_saved_data);
         Intrinsics.checkNotNullExpressionValue(compareWifiBaseBinding, "setContentView(this,R.layout.activity_saved_data)");
         binding = compareWifiBaseBinding;
 
@@ -100,67 +101,52 @@ public final class SavedDataActivity extends i_2 {
         // A fresh list on every create, so records from an earlier instance do not pile up.
         speedRecords = new ArrayList<>();
         this.speedRepository = new SpeedRepository(this);
-        ArrayList<FileRecordItem> arrayList = speedRecords;
-        Intrinsics.checkNotNull(arrayList);
-        SpeedRepository speedRepository2 = this.speedRepository;
-        if (speedRepository2 != null) {
-            SpeedDatabase speedDatabase = (SpeedDatabase) speedRepository2.database;
+        SpeedRepository repository = this.speedRepository;
+        if (repository != null) {
+            SpeedDatabase speedDatabase = repository.database;
             Intrinsics.checkNotNull(speedDatabase);
-            arrayList.addAll(speedDatabase.speedDao().getAll());
+            speedRecords.addAll(speedDatabase.speedDao().getAll());
             BindingAccessor.getBinding().ivBack.setOnClickListener(new ButtonClickListener(4, this));
             // These three lists are kept parallel: index k in each describes the same spot, so
             // they are cleared, filled and reversed together.
             spotNames.clear();
             spotSubtitles.clear();
             spotExtras.clear();
-            ArrayList<FileRecordItem> arrayList2 = speedRecords;
-            Intrinsics.checkNotNull(arrayList2);
-            int size = arrayList2.size();
+            int size = speedRecords.size();
             // Keeps only the first record of each name, in load order. For example, names A, B, A,
             // C give A, B, C, with A's subtitle and extra taken from the first A. Record 0 skips
             // the check because spotNames is still empty.
             for (int i = 0; i < size; i++) {
                 // Skip records whose spot name was already collected
                 if (i != 0) {
-                    int size2 = spotNames.size();
-                    int i2 = 0;
-                    boolean z = false;
+                    int collectedCount = spotNames.size();
+                    int nameIndex = 0;
+                    boolean isDuplicate = false;
                     // The scan does not stop at a match, so each record costs a full pass over
                     // spotNames.
-                    while (i2 < size2) {
-                        Object obj = spotNames.get(i2);
-                        ArrayList<FileRecordItem> arrayList3 = speedRecords;
-                        Intrinsics.checkNotNull(arrayList3);
-                        Object obj2 = arrayList3.get(i).name;
-                        i2++;
-                        if (Intrinsics.areEqual(obj, obj2)) {
-                            z = true;
+                    while (nameIndex < collectedCount) {
+                        Object collectedName = spotNames.get(nameIndex);
+                        Object recordName = speedRecords.get(i).name;
+                        nameIndex++;
+                        if (Intrinsics.areEqual(collectedName, recordName)) {
+                            isDuplicate = true;
                         }
                     }
-                    if (z) {
+                    if (isDuplicate) {
                         continue;
                     }
                 }
-                ArrayList<String> arrayList4 = spotNames;
-                ArrayList<FileRecordItem> arrayList5 = speedRecords;
-                Intrinsics.checkNotNull(arrayList5);
-                String str = arrayList5.get(i).name;
+                String name = speedRecords.get(i).name;
                 // A null name, subtitle or extra on a kept record throws here. Skipped duplicates
                 // are never checked.
-                Intrinsics.checkNotNull(str);
-                arrayList4.add(str);
-                ArrayList<String> arrayList6 = spotSubtitles;
-                ArrayList<FileRecordItem> arrayList7 = speedRecords;
-                Intrinsics.checkNotNull(arrayList7);
-                String str2 = arrayList7.get(i).date;
-                Intrinsics.checkNotNull(str2);
-                arrayList6.add(str2);
-                ArrayList<String> arrayList8 = spotExtras;
-                ArrayList<FileRecordItem> arrayList9 = speedRecords;
-                Intrinsics.checkNotNull(arrayList9);
-                String str3 = arrayList9.get(i).time;
-                Intrinsics.checkNotNull(str3);
-                arrayList8.add(str3);
+                Intrinsics.checkNotNull(name);
+                spotNames.add(name);
+                String date = speedRecords.get(i).date;
+                Intrinsics.checkNotNull(date);
+                spotSubtitles.add(date);
+                String time = speedRecords.get(i).time;
+                Intrinsics.checkNotNull(time);
+                spotExtras.add(time);
             }
 
 
@@ -172,9 +158,7 @@ public final class SavedDataActivity extends i_2 {
                 BindingAccessor.getBinding().tvNoDataFound.setVisibility(View.VISIBLE);
             } else {
                 BindingAccessor.getBinding().rvWifiData.setHasFixedSize(true);
-                getApplicationContext();
-                // 1 is LinearLayoutManager.VERTICAL.
-                layoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
+                layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
                 BindingAccessor.getBinding().rvWifiData.setLayoutManager(layoutManager);
 
 
@@ -200,7 +184,7 @@ public final class SavedDataActivity extends i_2 {
                 return;
             }
             // One-time showcase. Once the flag is true, later creates return at the next check.
-            SharedPreferences sharedPreferences = getSharedPreferences("AlleFenDownloadPreference", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("AlleFenDownloadPreference", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…tsDownloadPreference\", 0)");
             Intrinsics.checkNotNullExpressionValue(sharedPreferences.edit(), "pref.edit()");
             if (sharedPreferences.getBoolean("saveSpeedTestShowCaseShowed", false)) {
@@ -209,7 +193,7 @@ public final class SavedDataActivity extends i_2 {
             // The flag is saved before the showcase is shown. A failed write is only logged, and
             // the showcase still appears.
             try {
-                SharedPreferences sharedPreferences2 = getSharedPreferences("AlleFenDownloadPreference", 0);
+                SharedPreferences sharedPreferences2 = getSharedPreferences("AlleFenDownloadPreference", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere…tsDownloadPreference\", 0)");
                 SharedPreferences.Editor edit = sharedPreferences2.edit();
                 Intrinsics.checkNotNullExpressionValue(edit, "pref.edit()");
@@ -264,17 +248,15 @@ public final class SavedDataActivity extends i_2 {
         try {
             if (!AppDownloaderController.isPurchased) {
                 NativeAdsConfig config = AppDownloaderController.remoteConfig;
-                boolean z = false;
+                boolean showAd = false;
 
                 if (config != null && config.nativeSavedData != null && config.nativeSavedData.getValue()) {
-                    z = true;
+                    showAd = true;
                 }
-                if (z) {
+                if (showAd) {
                     AppDownloaderController.isPurchased = false;
                     Ref.ObjectRef nativeAdHolder = new Ref.ObjectRef<>();
-                    NativeAdsConfig config2 = AppDownloaderController.remoteConfig;
-                    Intrinsics.checkNotNull(config2);
-                    String key = config2.nativeSavedData.getKey();
+                    String key = config.nativeSavedData.getKey();
                     AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, key);
                     adLoaderBuilder.b(new MainSaveDialogHandler(nativeAdHolder));
                     // On a failed load, FallbackAdListener adjusts the views.

@@ -3,10 +3,10 @@ package com.app.wifispotsmater.wifimaps.masterwifi.activities;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.activity.n_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.allefen.listeners.ActivityClickDispatcher;
@@ -58,11 +58,10 @@ public final class SavedDataComparisonActivity extends i_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         try {
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-            getWindow().setFlags(1024, 1024);
-            ViewDataBinding compareAlleFenDialogBinding = DataBindingUtil.setContentView(SavedDataComparisonActivity.this, R.layout.activity_saved_data_comparison);
-            Intrinsics.checkNotNullExpressionValue(compareAlleFenDialogBinding, "setContentView(this,R.la…ty_saved_data_comparison)");
-            binding = (WifiListBaseBinding) compareAlleFenDialogBinding;
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            WifiListBaseBinding wifiListBinding = DataBindingUtil.setContentView(SavedDataComparisonActivity.this, R.layout.activity_saved_data_comparison);
+            Intrinsics.checkNotNullExpressionValue(wifiListBinding, "setContentView(this,R.la…ty_saved_data_comparison)");
+            binding = wifiListBinding;
             binding.ivBack.setOnClickListener(new ActivityClickListener(SavedDataComparisonActivity.this, 2));
             n_2.o(this, "SavedDataComparisonActivity_OnCreate");
             // String.valueOf turns a missing extra into the text "null". That text only matches a
@@ -73,56 +72,33 @@ public final class SavedDataComparisonActivity extends i_2 {
             // Replaces the static list in FileRecordActivity with the current database contents.
             FileRecordActivity.speedRecords = new ArrayList<FileRecordItem>();
             speedRepository = new SpeedRepository(SavedDataComparisonActivity.this);
-            ArrayList<FileRecordItem> arrayList = FileRecordActivity.speedRecords;
-            Intrinsics.checkNotNull(arrayList);
+            ArrayList<FileRecordItem> records = FileRecordActivity.speedRecords;
             SpeedRepository speedRepository = this.speedRepository;
             if (speedRepository != null) {
-                SpeedDatabase speedDatabase = (SpeedDatabase) speedRepository.database;
+                SpeedDatabase speedDatabase = speedRepository.database;
                 Intrinsics.checkNotNull(speedDatabase);
-                arrayList.addAll(speedDatabase.speedDao().getAll());
+                records.addAll(speedDatabase.speedDao().getAll());
                 n_2.o(this, "SavedDataComparisonActivity_Monthly_button_clicked");
-                ArrayList<FileRecordItem> arrayList2 = FileRecordActivity.speedRecords;
-                Intrinsics.checkNotNull(arrayList2);
-                if (!arrayList2.isEmpty()) {
-                    ArrayList<FileRecordItem> arrayList3 = FileRecordActivity.speedRecords;
-                    Intrinsics.checkNotNull(arrayList3);
-                    int size = arrayList3.size();
+                if (!records.isEmpty()) {
+                    int size = records.size();
                     // Each record goes to at most one list, and records keep their load order. A
                     // spot1 match wins through continue, so when both names are equal every match
                     // lands in spot1Records. A null record name throws, and the outer catch ends
                     // setup.
                     for (int i = 0; i < size; i++) {
-                        ArrayList<FileRecordItem> arrayList4;
-                        ArrayList<FileRecordItem> arrayList5;
-                        ArrayList<FileRecordItem> arrayList6 = FileRecordActivity.speedRecords;
-                        Intrinsics.checkNotNull(arrayList6);
-                        if (!arrayList6.isEmpty()) {
-                            String str = spot1Name;
-                            ArrayList<FileRecordItem> arrayList7 = FileRecordActivity.speedRecords;
-                            Intrinsics.checkNotNull(arrayList7);
-                            String str2 = arrayList7.get(i).name;
-                            Intrinsics.checkNotNull(str2);
-                            if (Intrinsics.areEqual(str, str2)) {
-                                arrayList4 = spot1Records;
-                                arrayList5 = FileRecordActivity.speedRecords;
-                                Intrinsics.checkNotNull(arrayList5);
-                                arrayList4.add(arrayList5.get(i));
+                        if (!records.isEmpty()) {
+                            String recordName = records.get(i).name;
+                            Intrinsics.checkNotNull(recordName);
+                            if (Intrinsics.areEqual(spot1Name, recordName)) {
+                                spot1Records.add(records.get(i));
                                 continue;
                             }
                         }
-                        ArrayList<FileRecordItem> arrayList8 = FileRecordActivity.speedRecords;
-                        Intrinsics.checkNotNull(arrayList8);
-                        if (!arrayList8.isEmpty()) {
-                            String str3 = spot2Name;
-                            ArrayList<FileRecordItem> arrayList9 = FileRecordActivity.speedRecords;
-                            Intrinsics.checkNotNull(arrayList9);
-                            String str4 = arrayList9.get(i).name;
-                            Intrinsics.checkNotNull(str4);
-                            if (Intrinsics.areEqual(str3, str4)) {
-                                arrayList4 = spot2Records;
-                                arrayList5 = FileRecordActivity.speedRecords;
-                                Intrinsics.checkNotNull(arrayList5);
-                                arrayList4.add(arrayList5.get(i));
+                        if (!records.isEmpty()) {
+                            String recordName = records.get(i).name;
+                            Intrinsics.checkNotNull(recordName);
+                            if (Intrinsics.areEqual(spot2Name, recordName)) {
+                                spot2Records.add(records.get(i));
                             }
                         }
                     }
@@ -136,31 +112,30 @@ public final class SavedDataComparisonActivity extends i_2 {
                 // Trim the longer list so both spots show the same number of records
                 try {
                     if (!spot1Records.isEmpty() && !spot2Records.isEmpty()) {
-                        // Removing at index size2 again and again drops the tail. For example,
+                        // Removing at index keptCount again and again drops the tail. For example,
                         // sizes 3 and 5 remove index 3 twice, leaving 3 records in each list.
                         if (spot1Records.size() < spot2Records.size()) {
-                            int size2 = spot1Records.size();
-                            int size3 = spot2Records.size() - size2;
-                            if (0 < size3) {
-                                int i2 = 0;
+                            int keptCount = spot1Records.size();
+                            int extraCount = spot2Records.size() - keptCount;
+                            if (0 < extraCount) {
+                                int removed = 0;
                                 while (true) {
-                                    i2++;
-                                    spot2Records.remove(size2);
-                                    if (i2 >= size3) {
+                                    removed++;
+                                    spot2Records.remove(keptCount);
+                                    if (removed >= extraCount) {
                                         break;
                                     }
                                 }
                             }
                         } else if (spot1Records.size() > spot2Records.size()) {
-                            int size4 = spot2Records.size();
-                            int size5 = spot1Records.size();
-                            int i3 = size5 - size4;
-                            if (0 < i3) {
-                                int i4 = 0;
+                            int keptCount = spot2Records.size();
+                            int extraCount = spot1Records.size() - keptCount;
+                            if (0 < extraCount) {
+                                int removed = 0;
                                 while (true) {
-                                    i4++;
-                                    spot1Records.remove(size4);
-                                    if (i4 >= i3) {
+                                    removed++;
+                                    spot1Records.remove(keptCount);
+                                    if (removed >= extraCount) {
                                         break;
                                     }
                                 }
@@ -171,17 +146,11 @@ public final class SavedDataComparisonActivity extends i_2 {
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }
-                getApplicationContext();
-                // 1 is LinearLayoutManager.VERTICAL.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
                 binding.rvData.setLayoutManager(linearLayoutManager);
 
-                ArrayList<FileRecordItem> arrayList10 = spot1Records;
-                ArrayList<FileRecordItem> arrayList11 = spot2Records;
-                SavedDataComparisonActivity savedDataComparisonActivity = SavedDataComparisonActivity.this;
-
                 WifiCompareAdapter wifiCompareAdapter = new WifiCompareAdapter(
-                        savedDataComparisonActivity, arrayList10, arrayList11
+                        SavedDataComparisonActivity.this, spot1Records, spot2Records
                 );
 
                 binding.rvData.setAdapter(wifiCompareAdapter);
@@ -206,21 +175,18 @@ public final class SavedDataComparisonActivity extends i_2 {
         if (!AppDownloaderController.isPurchased) {
             binding.clAdsLayout.setVisibility(View.VISIBLE);
             NativeAdsConfig config = AppDownloaderController.remoteConfig;
-            boolean z = true;
+            boolean showAd = true;
 
             if (config == null || config.nativeComparison == null || !config.nativeComparison.getValue()) {
-                z = false;
+                showAd = false;
             }
-            if (z) {
+            if (showAd) {
                 binding.progress.setVisibility(View.VISIBLE);
                 binding.adaptiveNative.setVisibility(View.GONE);
                 AppDownloaderController.isPurchased = false;
                 Ref.ObjectRef nativeAdHolder = new Ref.ObjectRef<>();
 
-                NativeAdsConfig config2 = AppDownloaderController.remoteConfig;
-                Intrinsics.checkNotNull(config2);
-
-                String key = config2.nativeComparison.getKey();
+                String key = config.nativeComparison.getKey();
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(SavedDataComparisonActivity.this, key);
 
                 adLoaderBuilder.b(new SavedDataAdLoader(nativeAdHolder, SavedDataComparisonActivity.this));
