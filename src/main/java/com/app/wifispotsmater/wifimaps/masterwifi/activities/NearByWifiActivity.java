@@ -13,6 +13,7 @@ import app.allefen.listeners.ActivityClickListener4;
 import app.allefen.listeners.ActivityClickListener5;
 import app.allefen.listeners.OptionClickListener;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -25,7 +26,6 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.EventLogger;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
 import com.app.wifispotsmater.wifimaps.masterwifi.controller.AppDownloaderController;
@@ -70,34 +70,34 @@ public final class NearByWifiActivity extends g.i_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SharedPreferences context = getSharedPreferences("AlleFenDownloadPreference", 0);
-        Intrinsics.checkNotNullExpressionValue(context, "context.getSharedPrefere\u2026tsDownloadPreference\", 0)");
-        Intrinsics.checkNotNullExpressionValue(context.edit(), "pref.edit()");
+        SharedPreferences prefs = getSharedPreferences("AlleFenDownloadPreference", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026tsDownloadPreference\", 0)");
+        Intrinsics.checkNotNullExpressionValue(prefs.edit(), "pref.edit()");
         // The content view must be bound before the findViewById calls below, which read views
         // from this layout.
-        ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_nearby_wifi);
+        PlaceIconsBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_nearby_wifi);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "setContentView(this, R.l\u2026out.activity_nearby_wifi)");
-        binding = (PlaceIconsBinding) viewBinding;
+        binding = viewBinding;
         EventLogger.logEvent(this, "NearByWifiActivity_OnCreate");
-        View findViewById = findViewById(R.id.rlLoading);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<RelativeLayout>(R.id.rlLoading)");
-        loadingLayout = (RelativeLayout) findViewById;
+        View loadingView = findViewById(R.id.rlLoading);
+        Intrinsics.checkNotNullExpressionValue(loadingView, "findViewById<RelativeLayout>(R.id.rlLoading)");
+        loadingLayout = (RelativeLayout) loadingView;
 
-        View findViewById2 = findViewById(R.id.rlAds);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById<RelativeLayout>(R.id.rlAds)");
-        adsLayout = (RelativeLayout) findViewById2;
+        View adsView = findViewById(R.id.rlAds);
+        Intrinsics.checkNotNullExpressionValue(adsView, "findViewById<RelativeLayout>(R.id.rlAds)");
+        adsLayout = (RelativeLayout) adsView;
 
-        View findViewById3 = findViewById(R.id.myTemplate);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById<TemplateView>(R.id.myTemplate)");
-        templateView = (TemplateView) findViewById3;
+        View myTemplateView = findViewById(R.id.myTemplate);
+        Intrinsics.checkNotNullExpressionValue(myTemplateView, "findViewById<TemplateView>(R.id.myTemplate)");
+        templateView = (TemplateView) myTemplateView;
 
-        View findViewById4 = findViewById(R.id.adsContainer);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById<LinearLayout>(R.id.adsContainer)");
-        adsContainer = (LinearLayout) findViewById4;
+        View adsContainerView = findViewById(R.id.adsContainer);
+        Intrinsics.checkNotNullExpressionValue(adsContainerView, "findViewById<LinearLayout>(R.id.adsContainer)");
+        adsContainer = (LinearLayout) adsContainerView;
 
-        View findViewById5 = findViewById(R.id.imageView);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById<ImageView>(R.id.imageView)");
-        placeholderImage = (ImageView) findViewById5;
+        View imageView = findViewById(R.id.imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "findViewById<ImageView>(R.id.imageView)");
+        placeholderImage = (ImageView) imageView;
         PlaceIconsBinding placeIconsBinding = binding;
         // The binding was assigned above from a value already checked non-null, so this check and
         // the matching ones below do not throw in this flow.
@@ -207,21 +207,21 @@ public final class NearByWifiActivity extends g.i_2 {
                 NativeAdsConfig nativeAdsConfig = AppDownloaderController.remoteConfig;
                 // Cannot fail here, because isNativeEnabled already required a non-null config.
                 Intrinsics.checkNotNull(nativeAdsConfig);
-                String adsId1 = nativeAdsConfig.nativeNearbyWifi.getKey();
-                AdLoader.AdLoaderBuilder adRequest =
-                        new AdLoader.AdLoaderBuilder(this, adsId1);
-                adRequest.forNativeAd(
+                String adUnitId = nativeAdsConfig.nativeNearbyWifi.getKey();
+                AdLoader.AdLoaderBuilder adLoaderBuilder =
+                        new AdLoader.AdLoaderBuilder(this, adUnitId);
+                adLoaderBuilder.forNativeAd(
                         new NativeAdBinder(adHolder, templateView, loadingLayout, adsLayout));
-                adRequest.withAdListener(
+                adLoaderBuilder.withAdListener(
                         new NearByWifiAdListener(loadingLayout, adsLayout, this));
                 // A failure to set options is only logged; the ad is still built and loaded with
                 // the loader's defaults.
                 try {
-                    adRequest.loaderDelegate.setNativeAdOptions(new NativeAdOptions(4, false, -1, false, 0, null, true, 0, 0, false));
+                    adLoaderBuilder.loaderDelegate.setNativeAdOptions(new NativeAdOptions(4, false, -1, false, 0, null, true, 0, 0, false));
                 } catch (RemoteException e) {
                     AdLogger.logError("Failed to specify native ad options", e);
                 }
-                AdLoader loader = adRequest.build();
+                AdLoader loader = adLoaderBuilder.build();
                 AdRequest request = new AdRequest(new AdRequest.AdRequestBuilder());
                 // A new native ad request is sent on every resume while ads are enabled, including
                 // returns from other screens.

@@ -172,8 +172,8 @@ public final class WifiTimerActivity extends i_2 {
                                                                             loadNativeAd();
 
                                                                             n_2.o(this, "WifiTimerActivity_OnCreate");
-                                                                            k_2 b2 = k_2.b(this);
-                                                                            Intrinsics.checkNotNullExpressionValue(b2, "getInstance(this)");
+                                                                            k_2 workManager = k_2.b(this);
+                                                                            Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(this)");
 
                                                                             // Created after activityContext is set, because it
                                                                             // is built from that field.
@@ -183,17 +183,17 @@ public final class WifiTimerActivity extends i_2 {
                                                                             // Shown on every onCreate at API level 29 and above,
                                                                             // including recreation after a configuration change,
                                                                             // since nothing records that it was already seen.
-                                                                            if (Build.VERSION.SDK_INT >= 29) {
+                                                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                                                 b_2 alertDialogBuilder = new b_2(activityContext);
                                                                                 alertDialogBuilder.a.d = getResources().getString(R.string.warning);
                                                                                 alertDialogBuilder.a.f = s.a_2.c(
                                                                                         getResources().getString(R.string.msg_warning),
                                                                                         "\n ",
                                                                                         getResources().getString(R.string.msg_warning_sub));
-                                                                                String string = getResources().getString(R.string.text_ok);
+                                                                                String okText = getResources().getString(R.string.text_ok);
                                                                                 DialogInterface.OnClickListener listener = new DialogNoOpClickListener();
                                                                                 AlertController.AlertParams alertParams = alertDialogBuilder.a;
-                                                                                alertParams.g = string;
+                                                                                alertParams.g = okText;
                                                                                 alertParams.h = listener;
                                                                                 alertDialogBuilder.a().show();
                                                                             }
@@ -231,12 +231,12 @@ public final class WifiTimerActivity extends i_2 {
                                                                             // every_day text, a space, then "07:30".
                                                                             if (spotsPreference.b.getString("wifiOnTime", "wifiOnTime").length() > 0 && !Intrinsics.areEqual(spotsPreference.b.getString("wifiOnTime", "wifiOnTime"), "wifiOnTime")) {
 
-                                                                                TextView textView = binding.k;
-                                                                                String string2 = getResources().getString(R.string.every_day);
-                                                                                String stringBuilder = string2 +
+                                                                                TextView onTimeText = binding.k;
+                                                                                String everyDay = getResources().getString(R.string.every_day);
+                                                                                String onTimeLabel = everyDay +
                                                                                         " " +
                                                                                         spotsPreference.b.getString("wifiOnTime", "wifiOnTime");
-                                                                                textView.setText(stringBuilder);
+                                                                                onTimeText.setText(onTimeLabel);
                                                                                 binding.g.setImageResource(R.drawable.ic_wifi_switch_selected);
                                                                             }
 
@@ -244,12 +244,12 @@ public final class WifiTimerActivity extends i_2 {
                                                                             // as both the key and the default.
                                                                             if (spotsPreference.b.getString("wifiOffTime", "wifiOffTime").length() > 0 && !Intrinsics.areEqual(spotsPreference.b.getString("wifiOffTime", "wifiOffTime"), "wifiOffTime")) {
 
-                                                                                TextView textView2 = binding.j;
-                                                                                String string3 = getResources().getString(R.string.every_day);
-                                                                                String stringBuilder2 = string3 +
+                                                                                TextView offTimeText = binding.j;
+                                                                                String everyDay = getResources().getString(R.string.every_day);
+                                                                                String offTimeLabel = everyDay +
                                                                                         " " +
                                                                                         spotsPreference.b.getString("wifiOffTime", "wifiOffTime");
-                                                                                textView2.setText(stringBuilder2);
+                                                                                offTimeText.setText(offTimeLabel);
                                                                                 binding.h.setImageResource(R.drawable.ic_wifi_switch_selected);
                                                                             }
 
@@ -364,10 +364,10 @@ public final class WifiTimerActivity extends i_2 {
 
                     // A new loader and request are built on each call, and nothing here cancels an
                     // earlier load still in flight.
-                    d_2 build2 = adLoaderBuilder.a();
-                    e_2.a_2 adRequestBuilder2 = new e_2.a_2();
-                    e_2 build3 = new e_2(adRequestBuilder2);
-                    build2.a(build3);
+                    d_2 adLoader = adLoaderBuilder.a();
+                    e_2.a_2 adRequestBuilder = new e_2.a_2();
+                    e_2 adRequest = new e_2(adRequestBuilder);
+                    adLoader.a(adRequest);
 
 
                 } else {
