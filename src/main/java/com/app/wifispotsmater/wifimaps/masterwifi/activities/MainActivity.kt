@@ -318,7 +318,7 @@ class MainActivity : i_2() {
                     builder.c(object : p4.c_2() {
                         // On load failure, the progress bar stays visible and the ad container is
                         // hidden.
-                        override fun c(errorCode: p4.j_2) {
+                        override fun c(adError: p4.j_2) {
                             mainBinding.progressBar.visibility = View.VISIBLE
                             mainBinding.adsLayout.visibility = View.GONE
                         }
@@ -382,7 +382,7 @@ class MainActivity : i_2() {
                 InterstitialAdManager.instance = InterstitialAdManager(this)
             }
             // The value returned here is handed back to onAdDismissed when the ad closes.
-            val adShowDirection = InterstitialAdManager.showAlternating()
+            val shownSlot = InterstitialAdManager.showAlternating()
             AppDownloaderController.isAdShowing = true
 
             // When an ad is ready, it is shown and exiting waits for its dismiss or show-failure
@@ -404,7 +404,7 @@ class MainActivity : i_2() {
                                 InterstitialAdManager.instance = InterstitialAdManager(this@MainActivity)
                                 InterstitialAdManager.instance
                             }
-                            instance!!.onAdDismissed(adShowDirection)
+                            instance!!.onAdDismissed(shownSlot)
                             exitActivity()
                         }
 
@@ -443,7 +443,7 @@ class MainActivity : i_2() {
             if (InterstitialAdManager.instance == null) {
                 InterstitialAdManager.instance = InterstitialAdManager(this)
             }
-            val adShowDirection = InterstitialAdManager.pickAdToShow()
+            val shownSlot = InterstitialAdManager.pickAdToShow()
             AppDownloaderController.isAdShowing = true
 
                 val interstitialAd = InterstitialAdManager.shownAd
@@ -461,7 +461,7 @@ class MainActivity : i_2() {
                                     InterstitialAdManager.instance = InterstitialAdManager(this@MainActivity)
                                     InterstitialAdManager.instance
                                 }
-                                instance!!.onAdDismissed(adShowDirection)
+                                instance!!.onAdDismissed(shownSlot)
                                 val intent = Intent(this@MainActivity, SavedDataActivity::class.java)
                                 startActivity(intent)
 
@@ -532,12 +532,12 @@ class MainActivity : i_2() {
             mainBinding.logoImage.setOnClickListener(ViewClickDispatcher(1, this))
             mainBinding.speedIcon.setOnClickListener(ButtonActionClickListener(this, 0))
 
-            val remoteConfig1 = AppDownloaderController.remoteConfig
-            val remoteDetailSettings1 = remoteConfig1?.nativeSpeedTest
+            val remoteConfig = AppDownloaderController.remoteConfig
+            val nativeSpeedTest = remoteConfig?.nativeSpeedTest
             // Shown only when the remote flag is set. This check is repeated in onResume, and the
             // two must stay in sync.
-            val canShow = if (remoteConfig1 != null && remoteDetailSettings1 != null) {
-                remoteDetailSettings1.value
+            val canShow = if (remoteConfig != null && nativeSpeedTest != null) {
+                nativeSpeedTest.value
             } else {
                 false
             }
@@ -578,14 +578,14 @@ class MainActivity : i_2() {
                             layoutInflater.inflate(R.layout.dialog_wifi_diabled, null)
                         wifiDisabledDialog!!.setCancelable(false)
                         wifiDisabledDialog!!.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-                        val stayHerebTn = dialogView.findViewById<View>(R.id.btnSave) as Button
-                        val start = dialogView.findViewById<View>(R.id.btnSaveExit) as Button
+                        val btnSave = dialogView.findViewById<View>(R.id.btnSave) as Button
+                        val btnSaveExit = dialogView.findViewById<View>(R.id.btnSaveExit) as Button
 
                         wifiDisabledDialog!!.f(dialogView)
 
-                        start.setOnClickListener(ControlClickListener(this, 1))
+                        btnSaveExit.setOnClickListener(ControlClickListener(this, 1))
 
-                        stayHerebTn.setOnClickListener(MainClickListener(this, 1))
+                        btnSave.setOnClickListener(MainClickListener(this, 1))
 
                         wifiDisabledDialog!!.setCanceledOnTouchOutside(false)
 
@@ -640,10 +640,10 @@ class MainActivity : i_2() {
                     initCharts()
                     mainBinding.channelLayout.visibility = View.GONE
 
-                    val remoteConfig1 = AppDownloaderController.remoteConfig
-                    val remoteDetailSettings1 = remoteConfig1?.nativeSpeedTest
-                    val canShow = if (remoteConfig1 != null && remoteDetailSettings1 != null) {
-                        remoteDetailSettings1.value
+                    val remoteConfig = AppDownloaderController.remoteConfig
+                    val nativeSpeedTest = remoteConfig?.nativeSpeedTest
+                    val canShow = if (remoteConfig != null && nativeSpeedTest != null) {
+                        nativeSpeedTest.value
                     } else {
                         false
                     }
@@ -656,7 +656,7 @@ class MainActivity : i_2() {
                         mainBinding.adsLayout.visibility = View.GONE
                     }
                     mainBinding.otherWifiList.adapter = null
-                    mainBinding.otherWifiList.layoutManager = LinearLayoutManager(this@MainActivity, 1, false)
+                    mainBinding.otherWifiList.layoutManager = LinearLayoutManager(this@MainActivity, LinearLayoutManager.VERTICAL, false)
                     // The new adapter wraps the same companion list, so any later change to
                     // sharedResults shows up in this list view.
                     adapter = RecordedSpotsAdapter(this, sharedResults)
@@ -772,7 +772,7 @@ class MainActivity : i_2() {
                 // -40, so 40. Bands meet almost evenly: 94 at the top of the second band, then 80,
                 // 20 and 0 at the lower edges. Anything under -90 dBm is 0, so the result stays in
                 // 0..100.
-                val adjustedRssi = when {
+                val signalPercent = when {
                     rawRssi >= 0 -> 100 - random!!.nextInt(2)
                     rawRssi >= -20 -> (rawRssi / 3) + 100
                     rawRssi >= -30 -> rawRssi + 110
@@ -781,7 +781,7 @@ class MainActivity : i_2() {
                     else -> 0
                 }
 
-                stats.signalPercent = adjustedRssi
+                stats.signalPercent = signalPercent
                 // Each getter read moves its own baseline forward. With one read per tick, every
                 // value covers the time since the previous tick, roughly 1000 ms. Any extra read
                 // elsewhere would shorten that window.

@@ -38,17 +38,17 @@ class AlarmReceiver : BroadcastReceiver(), CoroutineScope by MainScope() {
         this.context = context
         Log.d("check_receiver", "onReceive: wake up screen")
         // Wake the device when a notification alarm arrives.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
             val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
             val isScreenBrightFlags = false
             // The wake lock is taken only while the screen is off. acquire(3000) releases it by
             // itself after 3 seconds.
             if (!powerManager.isInteractive) {
-                val wl = powerManager.newWakeLock(
+                val wakeLock = powerManager.newWakeLock(
                         (if (isScreenBrightFlags) PowerManager.SCREEN_BRIGHT_WAKE_LOCK else PowerManager.SCREEN_DIM_WAKE_LOCK)
                                 or PowerManager.ACQUIRE_CAUSES_WAKEUP, "myApp:notificationLock")
-                wl.acquire(3000)
+                wakeLock.acquire(3000)
             }
         }
 
