@@ -15,8 +15,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import java.util.Date;
-
 import ads.AppOpenCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +59,6 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             public void onAdLoaded(AppOpenAd ad) {
 
                 AppOpenManager.this.appOpenAd = ad;
-                long l = new Date().getTime();
             }
 
 
@@ -72,11 +69,9 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         };
         AdRequest request = new AdRequest(new AdRequest.Builder());
 
-        AppDownloaderController app = application;
-        String appOpenAdId = AppDownloaderController.appOpenAdId;
         AppOpenAd.AppOpenAdLoadCallback loadCallback = this.loadCallback;
         Intrinsics.checkNotNull(loadCallback);
-        AppOpenAd.load(app,appOpenAdId,request,loadCallback);
+        AppOpenAd.load(application,AppDownloaderController.appOpenAdId,request,loadCallback);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -101,8 +96,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                     if (!activity2.getClass().getSimpleName().equals("InterstitialAds")) {
 
                         Log.e("AppOpenManager", "Will show ad.");
-                        AppOpenManager appOpenManager = this;
-                        AppOpenCallback fullScreenContentCallback = new AppOpenCallback(appOpenManager);
+                        AppOpenCallback fullScreenContentCallback = new AppOpenCallback(this);
                         AppOpenAd appOpenAd = this.appOpenAd;
                         Intrinsics.checkNotNull(appOpenAd);
                         // The callback must be set before show so that events from this ad reach

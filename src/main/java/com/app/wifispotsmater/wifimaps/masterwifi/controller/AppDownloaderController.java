@@ -20,7 +20,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import listener.FetchCompleteListener;
@@ -65,12 +64,9 @@ public final class AppDownloaderController extends MultiDexApplication {
             Resources resources = this.getResources();
             // Only checks that these resources resolve. Their values are not kept.
             Intrinsics.checkNotNullExpressionValue(resources.getString(R.string.download_banner), "resources.getString(R.string.download_banner)");
-            Resources resources2 = this.getResources();
-            Intrinsics.checkNotNullExpressionValue(resources2.getString(R.string.download_interstitial), "resources.getString(R.st…ng.download_interstitial)");
-            Resources resources3 = this.getResources();
-            Intrinsics.checkNotNullExpressionValue(resources3.getString(R.string.download_native), "resources.getString(R.string.download_native)");
-            Resources resources4 = this.getResources();
-            String adUnitId = resources4.getString(R.string.app_open_ad);
+            Intrinsics.checkNotNullExpressionValue(resources.getString(R.string.download_interstitial), "resources.getString(R.st…ng.download_interstitial)");
+            Intrinsics.checkNotNullExpressionValue(resources.getString(R.string.download_native), "resources.getString(R.string.download_native)");
+            String adUnitId = resources.getString(R.string.app_open_ad);
             Intrinsics.checkNotNullExpressionValue(adUnitId, "resources.getString(R.string.app_open_ad)");
             appOpenAdId = adUnitId;
             FirebaseApp.initializeApp(this);
@@ -85,12 +81,12 @@ public final class AppDownloaderController extends MultiDexApplication {
             SharedPreferences spotsPref = this.downloadPreference.b;
             // Returns "inAppLang" when nothing is stored. The default is non-null, so the check
             // below holds.
-            String string = spotsPref.getString("inAppLang", "inAppLang");
-            Intrinsics.checkNotNull(string);
+            String language = spotsPref.getString("inAppLang", "inAppLang");
+            Intrinsics.checkNotNull(language);
 
             Context context = this.getApplicationContext();
 
-            h8.b_2.h(context, string);
+            h8.b_2.h(context, language);
             Intrinsics.checkNotNullExpressionValue(context.getResources(), "context.resources");
 
             // Must follow the appOpenAdId assignment. The instance is not stored; it stays
@@ -120,13 +116,13 @@ public final class AppDownloaderController extends MultiDexApplication {
             // Limits requested ad content to the G rating.
             requestBuilder.setMaxAdContentRating("G");
             d_2.l(new RequestConfiguration(requestBuilder.a, requestBuilder.b, requestBuilder.c, requestBuilder.d));
-            ArrayList loadAllData;
+            ArrayList firebaseApps;
             // Snapshot of the initialized Firebase apps
             synchronized (FirebaseApp.j) {
-                loadAllData = new ArrayList<>(FirebaseApp.k.values());
+                firebaseApps = new ArrayList<>(FirebaseApp.k.values());
             }
             // A further initializeApp happens only when no Firebase app is registered.
-            if (loadAllData.isEmpty()) {
+            if (firebaseApps.isEmpty()) {
                 FirebaseApp.initializeApp(this);
                 Log.e("ContentValues", "onCreate: Initialize");
             }
@@ -142,7 +138,6 @@ public final class AppDownloaderController extends MultiDexApplication {
         Intrinsics.checkNotNullExpressionValue(remoteConfigInstance, "getInstance()");
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         settingsBuilder.a(3000L);
-        Unit unit = Unit.INSTANCE;
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder);
         Executor executor = remoteConfigInstance.b;
         l_2.c(new v9.a_2(remoteConfigInstance, settings), executor);

@@ -25,18 +25,18 @@ public final class ConfigLoader extends Lambda<Object> implements Function1<Obje
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object parsedConfig) {
         // On null input remoteConfig keeps its previous value and only the failure is logged.
-        if (obj != null) {
-            String string = new Gson().toJson(obj);
+        if (parsedConfig != null) {
+            String json = new Gson().toJson(parsedConfig);
             boolean purchased = AppDownloaderController.isPurchased;
             // Fields are carried over by name through the JSON text.
-            NativeAdsConfig config = (NativeAdsConfig) new Gson().fromJson(string, NativeAdsConfig.class);
+            NativeAdsConfig config = new Gson().fromJson(json, NativeAdsConfig.class);
             AppDownloaderController.remoteConfig = config;
             Intrinsics.checkNotNull(config);
-            String balanceValue = String.valueOf(config.nativeSplash.getValue());
-            Intrinsics.checkNotNull(balanceValue);
-            Log.e("ReadJSONvalue", "===== " + balanceValue);
+            String splashValue = String.valueOf(config.nativeSplash.getValue());
+            Intrinsics.checkNotNull(splashValue);
+            Log.e("ReadJSONvalue", "===== " + splashValue);
         } else {
             Log.e("ContentValues", "RemoteFail");
         }
