@@ -56,8 +56,7 @@ public interface ICustomTabsService extends IInterface {
                     if (reply.readInt() != 0) {
                         success = true;
                     }
-                    boolean _result = success;
-                    return _result;
+                    return success;
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -81,8 +80,7 @@ public interface ICustomTabsService extends IInterface {
                     if (reply.readInt() != 0) {
                         success = true;
                     }
-                    boolean _result = success;
-                    return _result;
+                    return success;
                 } finally {
                     reply.recycle();
                     data.recycle();

@@ -60,8 +60,8 @@ public final class EntryCodec implements SqlStore.Function,
                 case "uuid":
                     // The uuid arrives as Base64 with no line breaks. It is decoded to bytes, then
                     // read as text in the report charset.
-                    byte[] _getXUid = Base64.decode(reader.nextString(), Base64.NO_WRAP);
-                    builder.uuid = new String(_getXUid, ReportCharsets.DEFAULT);
+                    byte[] uuidBytes = Base64.decode(reader.nextString(), Base64.NO_WRAP);
+                    builder.uuid = new String(uuidBytes, ReportCharsets.DEFAULT);
                     break;
                 default:
                     reader.skipValue();
@@ -75,10 +75,10 @@ public final class EntryCodec implements SqlStore.Function,
 
     @Override
     public Object apply(Object input) {
-        Cursor c = ((Cursor) input);
+        Cursor cursor = ((Cursor) input);
         Encoding encoding = SqlStore.DEFAULT_ENCODING;
         // Reads only column 0 of the next row as a long. A cursor with no further row gives null.
-        return !c.moveToNext() ? null : c.getLong(0);
+        return !cursor.moveToNext() ? null : cursor.getLong(0);
     }
 
 
@@ -90,10 +90,10 @@ public final class EntryCodec implements SqlStore.Function,
 
     @Override
     public String getTargetSdk(Context context) {
-        ApplicationInfo _applicationInfo = context.getApplicationInfo();
+        ApplicationInfo applicationInfo = context.getApplicationInfo();
         // With no ApplicationInfo the result is an empty string. Otherwise it is the target SDK as
         // decimal text, e.g. 33 gives "33".
-        return _applicationInfo != null ? String.valueOf(_applicationInfo.targetSdkVersion) : "";
+        return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
     }
 
 
