@@ -1,8 +1,10 @@
 package com.app.wifispotsmater.wifimaps.masterwifi.activities;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
@@ -66,12 +68,12 @@ public final class AfterSplashFeedbackActivity extends i_2 {
                 n_2.o(this, "AfterSplashFeedbackActivity_choice_" + (i + 1) + "_selected");
             }
         }
-        SharedPreferences.Editor editor = getSharedPreferences("AlleFenDownloadPreference", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("AlleFenDownloadPreference", Context.MODE_PRIVATE).edit();
         editor.putBoolean("isFirstScreenShowed", true);
         editor.apply();
 
         Intent intent;
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             n_2.o(this, "AfterSplashFeedbackActivity_Move_to_PermissionsActivity");
             intent = new Intent(this, PermissionsActivity.class);
         } else {

@@ -55,7 +55,7 @@ public final class FileRecordActivity extends i_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         try {
-            fileRecordBinding = (AbstractDataUsageBinding) DataBindingUtil.setContentView(this, R.layout.activity_file_record);
+            fileRecordBinding = DataBindingUtil.setContentView(this, R.layout.activity_file_record);
             Intrinsics.checkNotNullExpressionValue(fileRecordBinding, "setContentView(this,R.layout.activity_file_record)");
             n_2.o(this, "FileRecordActivity_OnCreate");
             fileRecordBinding.ivBack.setOnClickListener(new ActivityClickDispatcher(0, this));
@@ -73,8 +73,7 @@ public final class FileRecordActivity extends i_2 {
                 }
             }
             fileRecordBinding.rvData.setHasFixedSize(true);
-            // 1 is LinearLayoutManager.VERTICAL.
-            fileRecordBinding.rvData.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            fileRecordBinding.rvData.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             adapter = new WifiDataAdapter(this, speedRecords);
             fileRecordBinding.rvData.setAdapter(adapter);
         } catch (Throwable th) {

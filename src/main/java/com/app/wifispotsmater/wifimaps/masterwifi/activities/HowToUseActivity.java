@@ -1,5 +1,6 @@
 package com.app.wifispotsmater.wifimaps.masterwifi.activities;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
@@ -66,7 +67,7 @@ public final class HowToUseActivity extends i_2 {
 
         preference = new SpotsPreference(this);
         preferenceManager = preference;
-        firstLaunch = !getSharedPreferences("AlleFenDownloadPreference", 0).getBoolean("SLIDER_ACTIVITY", false);
+        firstLaunch = !getSharedPreferences("AlleFenDownloadPreference", Context.MODE_PRIVATE).getBoolean("SLIDER_ACTIVITY", false);
         isFirstTime = firstLaunch;
 
         sliderAdapter = new SliderAdapter(new int[]{R.layout.how_to_use_slide_1, R.layout.how_to_use_slide_2,

@@ -67,7 +67,7 @@ public final class InAppLanguageActivity extends i_2 {
 
         // A saved language starts checked, before the listener is set, so opening the screen
         // changes nothing. On a first run none is checked, so any language (English too) is picked.
-        String savedLanguage = getSharedPreferences("AlleFenDownloadPreference", 0).getString("inAppLang", null);
+        String savedLanguage = getSharedPreferences("AlleFenDownloadPreference", Context.MODE_PRIVATE).getString("inAppLang", null);
         if (savedLanguage != null) {
             selectedLanguage = savedLanguage;
             binding.languageGroup.check(radioIdOf(savedLanguage));
@@ -95,7 +95,7 @@ public final class InAppLanguageActivity extends i_2 {
         SpotsPreference preference = new SpotsPreference(this);
         preference.editor.putString("inAppLang", selectedLanguage);
         preference.editor.apply();
-        SharedPreferences.Editor editor = getSharedPreferences("AlleFenDownloadPreference", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("AlleFenDownloadPreference", Context.MODE_PRIVATE).edit();
         editor.putBoolean("isAppLanguageSelected", true);
         editor.apply();
     }

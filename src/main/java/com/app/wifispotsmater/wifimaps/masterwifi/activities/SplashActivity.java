@@ -2,8 +2,10 @@ package com.app.wifispotsmater.wifimaps.masterwifi.activities;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -43,7 +45,7 @@ public final class SplashActivity extends g.i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        splashBinding = (AbstractLoadingBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        splashBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         // The system splash fades out (SplashHelper) and is then removed (ExitAnimationListener).
         SplashScreen.installSplashScreen(this).setOnExitAnimationListener(new SplashHelper());
         if (!AppDownloaderController.isPurchased) {
@@ -85,7 +87,7 @@ public final class SplashActivity extends g.i_2 {
      * the speed unit, the first feedback screen and the location permission, then Home.
      */
     public final void openNextScreen() {
-        SharedPreferences preferences = getSharedPreferences("AlleFenDownloadPreference", 0);
+        SharedPreferences preferences = getSharedPreferences("AlleFenDownloadPreference", Context.MODE_PRIVATE);
         Class<?> next;
         if (!preferences.getBoolean("isAppLanguageSelected", false)) {
             next = InterestsActivity.class;
@@ -93,7 +95,7 @@ public final class SplashActivity extends g.i_2 {
             next = SpeedUnitActivity.class;
         } else if (!preferences.getBoolean("isFirstScreenShowed", false)) {
             next = AfterSplashFeedbackActivity.class;
-        } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             next = PermissionsActivity.class;
         } else {
             next = HomeActivity.class;
