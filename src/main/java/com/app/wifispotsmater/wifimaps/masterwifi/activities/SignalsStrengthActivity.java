@@ -16,6 +16,17 @@ import app.allefen.listeners.SignalsStrengthPoller;
 import app.allefen.listeners.ViewClickDispatcher;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.ContextScope;
 
 import app.ui.records.WifiListAdapter;
 
@@ -33,7 +44,6 @@ import android.widget.Button;
 import androidx.activity.n_2;
 import androidx.appcompat.app.b_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.wifispotsmater.wifimaps.masterwifi.R;
@@ -60,11 +70,7 @@ import p4.d_2;
 import p4.e_2;
 import p4.j_2;
 
-import sb.b1_2;
-import sb.f1_2;
-import sb.j0_2;
 import sb.l1_2;
-import sb.y0_2;
 
 import utils.FrequencyUtils;
 
@@ -74,8 +80,6 @@ import wifi.WifiReceiverUtils;
 import wifiscan.ScanResultsListener;
 
 import wifistate.WifiStateReceiver;
-
-import x7.x0;
 
 import z5.i80;
 import z5.qs;
@@ -97,7 +101,7 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
     public Random random;
     /** The receivers and the poller registered and launched in onCreate, ended in onDestroy. */
     private WifiEnabler wifiEnabler;
-    private sb.a_2<Unit> pollerJob;
+    private AbstractCoroutine<Unit> pollerJob;
 
 
     public boolean backPressed;
@@ -111,7 +115,7 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
         // A new layout manager and adapter are set on every non-empty scan, replacing the previous
         // list entirely.
         final LinearLayoutManager linearLayoutManager =
-                new LinearLayoutManager(getApplicationContext(), 1, false);
+                new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         binding.wifiDetailsLayout.otherWifiList.setLayoutManager(linearLayoutManager);
         final WifiListAdapter wifiListAdapter = new WifiListAdapter(this, scanResults, this);
         binding.wifiDetailsLayout.otherWifiList.setAdapter(wifiListAdapter);
@@ -119,9 +123,9 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
 
     @Override
     public void onBackPressed() {
-        // 0 is View.VISIBLE: while the detail panel is open, back closes it and restores the main
+        // While the detail panel is open, back closes it and restores the main
         // content instead of leaving the screen.
-        if (binding.wifiDetailsLayout.detailsPanel.getVisibility() == 0) {
+        if (binding.wifiDetailsLayout.detailsPanel.getVisibility() == View.VISIBLE) {
             binding.clMainContent.setVisibility(View.VISIBLE);
             binding.wifiDetailsLayout.detailsPanel.setVisibility(View.GONE);
             binding.adLoadingView.setVisibility(View.VISIBLE);
@@ -174,8 +178,7 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_signals_strength);
-        this.binding = (SignalsStrengthBinding) contentView;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_signals_strength);
 
 
         // Receivers are registered before the enable attempt so that state and scan broadcasts
@@ -231,18 +234,15 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
         observeWifiState.observe(this, new MainSignalsCallbacks(new WifiStateListener()));
 
         // Launch the signal strength poller in a new coroutine scope
-        xb.c_2 dispatcher = j0_2.a;
-        f1_2 mainDispatcher = wb.l_2.a;
-        db.f_2 scopeContext = mainDispatcher;
-        wb.d_2 scopeImpl = new wb.d_2(mainDispatcher.a(y0_2.b_2.p) == null ? db.f_2.a_2.a(scopeContext, new b1_2(null)) : scopeContext);
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        ContextScope scope = new ContextScope(mainDispatcher.get(Job.Key) == null ? mainDispatcher.plus(JobKt.Job(null)) : mainDispatcher);
 
         // A new poller is launched on every onCreate, including each re-creation of the activity,
         // and cancelled in onDestroy.
         SignalsStrengthPoller signalsStrengthPoller = new SignalsStrengthPoller(this, null);
-        db.f_2 coroutineContext = x0.i(scopeImpl, db.g_2.p);
-        sb.a_2<Unit> async = new l1_2(coroutineContext, true);
-        async.i0(1, async, signalsStrengthPoller);
-        pollerJob = async;
+        CoroutineContext coroutineContext = CoroutineContextKt.newCoroutineContext(scope, EmptyCoroutineContext.INSTANCE);
+        pollerJob = new l1_2<>(coroutineContext, true);
+        pollerJob.start(CoroutineStart.DEFAULT, pollerJob, signalsStrengthPoller);
 
     }
 
@@ -276,13 +276,13 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
     }
 
     public void loadNativeAd() {
-        Boolean isNativeDetailAdActive = false;
+        Boolean isNativeAdActive = false;
         // A missing config or detail setting counts as inactive and hides the ad container.
         if (AppDownloaderController.remoteConfig != null && AppDownloaderController.remoteConfig.nativeSignalStrength != null) {
-            isNativeDetailAdActive = AppDownloaderController.remoteConfig.nativeSignalStrength.getValue();
+            isNativeAdActive = AppDownloaderController.remoteConfig.nativeSignalStrength.getValue();
         }
 
-        if (isNativeDetailAdActive) {
+        if (isNativeAdActive) {
             binding.adLoadingView.setVisibility(View.VISIBLE);
             binding.nativeAdLayout.setVisibility(View.GONE);
             AppDownloaderController.isPurchased = false;
@@ -374,9 +374,9 @@ public final class SignalsStrengthActivity extends i_2 implements ItemClickListe
         @Override
         public Object invoke(Object o) {
             // Receives the Wi-Fi enabled state; a null value would throw on unboxing.
-            Boolean bool = (Boolean) o;
+            Boolean isWifiEnabled = (Boolean) o;
 
-            if (!bool) {
+            if (!isWifiEnabled) {
                 try {
                     binding.layoutSignals.setVisibility(View.GONE);
 
