@@ -4,7 +4,7 @@ package lb;
 import java.util.Arrays;
 
 public class f_2 {
-    protected f_2() {
+    private f_2() {
     }
 
     // Drops the frames up to the last one of the named class.

@@ -5,7 +5,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-// Generic so that callers may type it with their own Unit name.
 public class l1_2<T> extends AbstractCoroutine<T> {
     public l1_2(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
